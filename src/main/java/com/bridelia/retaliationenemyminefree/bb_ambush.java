@@ -1,0 +1,5 @@
+package com.bridelia.retaliationenemyminefree;
+
+class bb_ambush
+{
+}

@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * This class body is empty; it exposes no members.
+ */
+class bb_casualties {
+}

@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * No fields and no methods are declared in this class.
+ */
+class bb_closeG {
+}

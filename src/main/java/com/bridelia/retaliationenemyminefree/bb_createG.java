@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * The class body is empty, with no callable members.
+ */
+class bb_createG {
+}

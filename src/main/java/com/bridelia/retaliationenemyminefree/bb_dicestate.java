@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * No members exist in this class, so it holds no state.
+ */
+class bb_dicestate {
+}

@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * The class body is empty; there is nothing to call.
+ */
+class bb_diddy {
+}

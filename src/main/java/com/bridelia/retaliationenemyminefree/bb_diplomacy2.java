@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * An empty class declaration with no callable members.
+ */
+class bb_diplomacy2 {
+}

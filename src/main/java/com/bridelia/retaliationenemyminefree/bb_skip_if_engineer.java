@@ -1,0 +1,9 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * Holds no fields or methods, only an empty package-private constructor.
+ */
+class bb_skip_if_engineer {
+    bb_skip_if_engineer() {
+    }
+}

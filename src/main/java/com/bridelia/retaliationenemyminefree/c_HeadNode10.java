@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode10 extends c_Node11
+{
+	public c_HeadNode10()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode10 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node11)this;
+		m__pred=(c_Node11)this;
+		return this;
+	}
+}

@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode12 extends c_Node17
+{
+	public c_HeadNode12()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode12 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node17)this;
+		m__pred=(c_Node17)this;
+		return this;
+	}
+}

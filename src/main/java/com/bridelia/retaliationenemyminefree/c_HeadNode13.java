@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode13 extends c_Node18
+{
+	public c_HeadNode13()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode13 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node18)this;
+		m__pred=(c_Node18)this;
+		return this;
+	}
+}

@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode14 extends c_Node19
+{
+	public c_HeadNode14()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode14 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node19)this;
+		m__pred=(c_Node19)this;
+		return this;
+	}
+}

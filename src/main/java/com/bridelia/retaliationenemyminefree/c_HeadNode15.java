@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode15 extends c_Node20
+{
+	public c_HeadNode15()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode15 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node20)this;
+		m__pred=(c_Node20)this;
+		return this;
+	}
+}

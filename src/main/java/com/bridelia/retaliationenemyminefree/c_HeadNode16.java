@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode16 extends c_Node21
+{
+	public c_HeadNode16()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode16 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node21)this;
+		m__pred=(c_Node21)this;
+		return this;
+	}
+}

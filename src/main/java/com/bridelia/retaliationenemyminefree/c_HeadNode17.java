@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode17 extends c_Node22
+{
+	public c_HeadNode17()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode17 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node22)this;
+		m__pred=(c_Node22)this;
+		return this;
+	}
+}

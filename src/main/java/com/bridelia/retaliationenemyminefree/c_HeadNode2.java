@@ -1,0 +1,18 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_HeadNode2 extends c_Node3
+{
+	public c_HeadNode2()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode2 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node3)this;
+		m__pred=(c_Node3)this;
+		return this;
+	}
+}

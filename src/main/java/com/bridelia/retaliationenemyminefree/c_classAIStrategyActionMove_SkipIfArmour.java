@@ -1,0 +1,16 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * Returns 0 only when m_type is 0; every other type gives -1.
+ */
+class c_classAIStrategyActionMove_SkipIfArmour extends c_classAIStrategyActionTemplate {
+    public final c_classAIStrategyActionMove_SkipIfArmour m_classAIStrategyActionMove_SkipIfArmour_new() {
+        super.m_classAIStrategyActionTemplate_new();
+        return this;
+    }
+
+    @Override
+    public final int p_Execute6(c_classUnit t_pUnit, c_sAIStrategyParam t_pParam) {
+        return t_pUnit.m_type == 0 ? 0 : -1;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_classWarLog_DiplomacyEnemy extends c_classWarLogTemplate{
+	public final c_classWarLog_DiplomacyEnemy m_classWarLog_DiplomacyEnemy_new(){
+		super.m_classWarLogTemplate_new();
+		m_bSendNetwork=true;
+		return this;
+	}
+	/**
+	 * Reads "<player> DIPLOMACYENEMY n". Word 0 is the player id and word 2 goes to value 0, e.g.
+	 * "2 DIPLOMACYENEMY 4".
+	 */
+	public final c_sCommand p_Decode2(String[] t_words){
+		c_sCommand t_command=new c_sCommand().m_sCommand_new();
+		String [] t_value=bb_std_lang.emptyStringArray;
+		t_command.m_command=27;
+		t_command.m_playerid=p_GetInt(t_words[0]);
+		t_command.m_value[0]=p_GetInt(t_words[2]);
+		return t_command;
+	}
+	public final String p_Encode(c_sCommand t_command){
+		String t_r="";
+		t_r=t_r+String.valueOf(t_command.m_playerid);
+		t_r=t_r+" DIPLOMACYENEMY "+String.valueOf(t_command.m_value[0]);
+		return t_r;
+	}
+}

@@ -1,0 +1,22 @@
+package com.bridelia.retaliationenemyminefree;
+
+class c_classWarLog_Sync extends c_classWarLogTemplate{
+	public final c_classWarLog_Sync m_classWarLog_Sync_new(){
+		super.m_classWarLogTemplate_new();
+		m_bSendNetwork=true;
+		return this;
+	}
+	/**
+	 * Sync has no arguments: decode yields only command 91, encode only the keyword.
+	 */
+	public final c_sCommand p_Decode2(String[] t_x){
+		c_sCommand t_c=new c_sCommand().m_sCommand_new();
+		t_c.m_command=91;
+		return t_c;
+	}
+	public final String p_Encode(c_sCommand t_c){
+		String t_sLine="";
+		t_sLine=t_sLine+"SYNC ";
+		return t_sLine;
+	}
+}

@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+/**
+ * Declares no fields or methods.
+ */
+class c_sAIStrategyParam{
+}
