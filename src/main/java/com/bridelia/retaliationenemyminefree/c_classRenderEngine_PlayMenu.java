@@ -1013,10 +1013,10 @@ class c_classRenderEngine_PlayMenu
 				bb_game.g_fontAngelMini.p_DrawText(txt,x+16,y);
 			}
 			c_sIcon icon = bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_GetIcon(30+i,4);
-			icon.m_rect.m_left = (float)(x);
-			icon.m_rect.m_top = (float)(y);
-			icon.m_rect.m_right = (float)(bb_.g_Retaliation.m_GameWidth);
-			icon.m_rect.m_bottom = icon.m_rect.m_top+h+16.0f;
+			icon.m_rect.m_left = (int)(x);
+			icon.m_rect.m_top = (int)(y);
+			icon.m_rect.m_right = (int)(bb_.g_Retaliation.m_GameWidth);
+			icon.m_rect.m_bottom = icon.m_rect.m_top+h+16;
 			// Clicking a row copies that name into the entry text unless it is already selected.
 			if(icon.m_mouse_click && !bb_game.g_cENGINE.m_pAUTH.p_IsOnLineSelected(txt))
 			{

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationenemyminefree;
+
+// PLACEHOLDER
+interface c_IAsyncEventSource {
+	void p_UpdateAsyncEvents();
+}

@@ -1,0 +1,7 @@
+package com.bridelia.retaliationenemyminefree;
+
+// PLACEHOLDER
+class diddy {
+	public static float mouseZ() { return 0; }
+	public static void mouseZInit() {}
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationenemyminefree;
+
+// PLACEHOLDER
+class gxtkInput {
+
+}
