@@ -12,4 +12,8 @@ class BBGame {
 	public int Millisecs() { return 0; }
 	public void SaveState(String a0) {}
 	public void SetUpdateRate(int a0) {}
+	// CONTRACT (between helpers; keep these signatures)
+	public android.app.Activity GetActivity() { return null; }
+	public android.view.View GetGameView() { return null; }
+	public java.io.InputStream OpenInputStream(String path) { return null; }  // monkey://data/x -> assets data/x; null when absent
 }

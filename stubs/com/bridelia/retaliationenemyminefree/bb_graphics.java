@@ -17,4 +17,7 @@ class bb_graphics {
 	public static void g_SetAlpha(float a0) {}
 	public static void g_SetColor(float a0, float a1, float a2) {}
 	public static void g_Translate(float a0, float a1) {}
+	// CONTRACT (between helpers; keep these signatures)
+	public static void g_BeginRender() {}  // called by c_GameDelegate before p_OnRender
+	public static void g_EndRender() {}  // called by c_GameDelegate after p_OnRender
 }
