@@ -1,7 +1,9 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_JsonNull {
+// Stands in for Monkey's brl.json JsonNull: JSON null (the singleton bb_.bbInit sets).
+class c_JsonNull extends c_JsonValue {
 	public static c_JsonNull m__instance;
-	public c_JsonNull m_JsonNull_new() { return this; }
+	public c_JsonNull m_JsonNull_new() {
+		return this;
+	}
 }

@@ -1,9 +1,26 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stands in for Monkey's brl.json JsonObject: parses a JSON object text and reads its members.
 class c_JsonObject extends c_JsonValue {
-	public c_JsonObject m_JsonObject_new3(String a0) { return this; }
-	public c_JsonValue p_Get15(String a0, c_JsonValue a1) { return null; }
-	public int p_GetInt2(String a0, int a1) { return 0; }
-	public String p_GetString2(String a0, String a1) { return null; }
+	org.json.JSONObject m_data;
+	public c_JsonObject m_JsonObject_new3(String t_json) {
+		try {
+			m_data = new org.json.JSONObject(t_json);
+		} catch (org.json.JSONException t_e) {
+			throw new RuntimeException("JsonError: " + t_e.getMessage());
+		}
+		return this;
+	}
+	public c_JsonValue p_Get15(String t_key, c_JsonValue t_defval) {
+		c_JsonValue t_v = c_JsonValue.m_Wrap(m_data.opt(t_key));
+		return t_v == null ? t_defval : t_v;
+	}
+	public int p_GetInt2(String t_key, int t_defval) {
+		c_JsonValue t_v = p_Get15(t_key, null);
+		return t_v == null ? t_defval : t_v.p_IntValue();
+	}
+	public String p_GetString2(String t_key, String t_defval) {
+		c_JsonValue t_v = p_Get15(t_key, null);
+		return t_v == null ? t_defval : t_v.p_StringValue();
+	}
 }

@@ -1,7 +1,14 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_JsonString {
+// Stands in for Monkey's brl.json JsonString: a JSON string value.
+class c_JsonString extends c_JsonValue {
 	public static c_JsonString m__null;
-	public c_JsonString m_JsonString_new(String a0) { return this; }
+	String m_value = "";
+	public c_JsonString m_JsonString_new(String t_value) {
+		m_value = t_value;
+		return this;
+	}
+	public String p_StringValue() {
+		return m_value;
+	}
 }
