@@ -1,6 +1,11 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+/**
+ * Receives the result of a post; the share menu shows its preview whatever the result, so the
+ * base callbacks (which do nothing) are kept.
+ */
 class c_FacebookPostListener extends SocialPostListener {
-	public c_FacebookPostListener m_FacebookPostListener_new() { return this; }
+	public final c_FacebookPostListener m_FacebookPostListener_new(){
+		return this;
+	}
 }
