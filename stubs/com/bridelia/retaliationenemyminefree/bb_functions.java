@@ -1,7 +1,17 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stand-in for diddy's functions module: Rand and LaunchBrowser.
 class bb_functions {
-	public static void g_LaunchBrowser(String a0, boolean a1) {}
-	public static int g_Rand(int a0, int a1) { return 0; }
+	// Opens the URL in the browser through the game's Activity; does nothing without one.
+	public static void g_LaunchBrowser(String url, boolean newWindow) {
+		android.app.Activity activity = BBGame.Game().GetActivity();
+		if (activity != null) {
+			activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+		}
+	}
+
+	// Random integer from lo to hi, both included (callers wrap hi with %), from bb_random.
+	public static int g_Rand(int lo, int hi) {
+		return lo + (int) bb_random.g_Rnd3(hi - lo + 1);
+	}
 }

@@ -1,7 +1,12 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stand-in for Monkey's monkey.math module: the integer Abs and Max the game calls.
 class bb_math {
-	public static int g_Abs(int a0) { return 0; }
-	public static int g_Max(int a0, int a1) { return 0; }
+	public static int g_Abs(int x) {
+		return x < 0 ? -x : x;
+	}
+
+	public static int g_Max(int x, int y) {
+		return x > y ? x : y;
+	}
 }

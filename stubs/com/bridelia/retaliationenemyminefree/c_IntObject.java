@@ -1,7 +1,11 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stand-in for Monkey's monkey.boxes IntObject: a box holding one int (see bb_boxes).
 class c_IntObject {
 	public int m_value;
-	public c_IntObject m_IntObject_new(int a0) { return this; }
+
+	public c_IntObject m_IntObject_new(int t_value) {
+		m_value = t_value;
+		return this;
+	}
 }
