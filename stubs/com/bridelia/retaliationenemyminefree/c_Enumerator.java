@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator {
-	public boolean p_HasNext() { return false; }
-	public c_classUnit p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List5 (List<c_classUnit>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator extends c_ListEnumerator<c_classUnit,c_Node6>
+{
 }

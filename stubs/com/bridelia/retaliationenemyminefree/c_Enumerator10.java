@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator10 {
-	public boolean p_HasNext() { return false; }
-	public String p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List9 (List<String>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator10 extends c_ListEnumerator<String,c_Node10>
+{
 }

@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator11 {
-	public boolean p_HasNext() { return false; }
-	public c_classClientData p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List10 (List<c_classClientData>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator11 extends c_ListEnumerator<c_classClientData,c_Node11>
+{
 }

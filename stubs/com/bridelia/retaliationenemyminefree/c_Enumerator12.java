@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator12 {
-	public boolean p_HasNext() { return false; }
-	public c_classTileRENDER p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List14 (List<c_classTileRENDER>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator12 extends c_ListEnumerator<c_classTileRENDER,c_Node19>
+{
 }

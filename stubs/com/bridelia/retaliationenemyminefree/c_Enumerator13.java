@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator13 {
-	public boolean p_HasNext() { return false; }
-	public c_sCloud p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List15 (List<c_sCloud>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator13 extends c_ListEnumerator<c_sCloud,c_Node20>
+{
 }

@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator2 {
-	public boolean p_HasNext() { return false; }
-	public c_classTile p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List7 (List<c_classTile>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator2 extends c_ListEnumerator<c_classTile,c_Node8>
+{
 }

@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator3 {
-	public boolean p_HasNext() { return false; }
-	public c_classPlayer p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List6 (List<c_classPlayer>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator3 extends c_ListEnumerator<c_classPlayer,c_Node7>
+{
 }

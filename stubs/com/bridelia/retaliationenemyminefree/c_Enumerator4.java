@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator4 {
-	public boolean p_HasNext() { return false; }
-	public c_sEFXItem p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List2 (List<c_sEFXItem>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator4 extends c_ListEnumerator<c_sEFXItem,c_Node3>
+{
 }

@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator7 {
-	public boolean p_HasNext() { return false; }
-	public c_sAIStrategy p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List8 (List<c_sAIStrategy>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator7 extends c_ListEnumerator<c_sAIStrategy,c_Node9>
+{
 }

@@ -1,7 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Enumerator8 {
-	public boolean p_HasNext() { return false; }
-	public c_sPoint p_NextObject() { return null; }
+// Stands in for the Monkey standard module monkey.list: the enumerator of c_List4 (List<c_sPoint>).
+// The shared behaviour is in c_ListEnumerator.
+class c_Enumerator8 extends c_ListEnumerator<c_sPoint,c_Node5>
+{
 }

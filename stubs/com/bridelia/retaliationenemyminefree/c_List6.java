@@ -1,16 +1,26 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_List6 {
-	public c_List6 m_List_new() { return this; }
-	public void p_AddLast6(c_classPlayer a0) {}
-	public void p_Clear() {}
-	public int p_Count() { return 0; }
-	public c_Node7 p_Find6(c_classPlayer a0) { return null; }
-	public c_Node7 p_FirstNode() { return null; }
-	public boolean p_IsEmpty() { return false; }
-	public c_classPlayer p_Last() { return null; }
-	public c_Enumerator3 p_ObjectEnumerator() { return null; }
-	public void p_RemoveEach4(c_classPlayer a0) {}
-	public void p_RemoveFirst3(c_classPlayer a0) {}
+// Stands in for the Monkey standard module monkey.list: the translated instance List<c_classPlayer> (node c_Node7,
+// head c_HeadNode6, enumerator c_Enumerator3). The shared list behaviour is in c_ListBase.
+class c_List6 extends c_ListBase<c_classPlayer,c_Node7>
+{
+	public final c_List6 m_List_new(){
+		p__Init(new c_HeadNode6().m_HeadNode_new(),c_Node7::new);
+		return this;
+	}
+	public final c_Node7 p_AddLast6(c_classPlayer t_value){
+		return p__AddLast(t_value);
+	}
+	public final c_Node7 p_Find6(c_classPlayer t_value){
+		return p__Find(t_value);
+	}
+	public final void p_RemoveEach4(c_classPlayer t_value){
+		p__RemoveEach(t_value);
+	}
+	public final void p_RemoveFirst3(c_classPlayer t_value){
+		p__RemoveFirst(t_value);
+	}
+	public final c_Enumerator3 p_ObjectEnumerator(){
+		return p__Enumerate(new c_Enumerator3());
+	}
 }

@@ -1,13 +1,20 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_List9 {
-	public c_List9 m_List_new() { return this; }
-	public void p_AddFirst(String a0) {}
-	public void p_AddLast9(String a0) {}
-	public void p_Clear() {}
-	public String p_First() { return null; }
-	public boolean p_IsEmpty() { return false; }
-	public c_Enumerator10 p_ObjectEnumerator() { return null; }
-	public String p_RemoveFirst() { return null; }
+// Stands in for the Monkey standard module monkey.list: the translated instance List<String> (node c_Node10,
+// head c_HeadNode9, enumerator c_Enumerator10). The shared list behaviour is in c_ListBase.
+class c_List9 extends c_ListBase<String,c_Node10>
+{
+	public final c_List9 m_List_new(){
+		p__Init(new c_HeadNode9().m_HeadNode_new(),c_Node10::new);
+		return this;
+	}
+	public final c_Node10 p_AddFirst(String t_value){
+		return p__AddFirst(t_value);
+	}
+	public final c_Node10 p_AddLast9(String t_value){
+		return p__AddLast(t_value);
+	}
+	public final c_Enumerator10 p_ObjectEnumerator(){
+		return p__Enumerate(new c_Enumerator10());
+	}
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node11 {
-	public c_Node11 m__pred;
-	public c_Node11 m__succ;
-	public c_Node11 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List10 (element c_classClientData).
+// The shared node behaviour is in c_ListNode.
+class c_Node11 extends c_ListNode<c_classClientData,c_Node11>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node16 {
-	public c_Node16 m__pred;
-	public c_Node16 m__succ;
-	public c_Node16 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List11 (element c_classMatchData).
+// The shared node behaviour is in c_ListNode.
+class c_Node16 extends c_ListNode<c_classMatchData,c_Node16>
+{
 }

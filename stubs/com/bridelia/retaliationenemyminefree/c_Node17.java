@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node17 {
-	public c_Node17 m__pred;
-	public c_Node17 m__succ;
-	public c_Node17 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List12 (element c_classServerData).
+// The shared node behaviour is in c_ListNode.
+class c_Node17 extends c_ListNode<c_classServerData,c_Node17>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node18 {
-	public c_Node18 m__pred;
-	public c_Node18 m__succ;
-	public c_Node18 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List13 (element c_sIcon).
+// The shared node behaviour is in c_ListNode.
+class c_Node18 extends c_ListNode<c_sIcon,c_Node18>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node19 {
-	public c_Node19 m__pred;
-	public c_Node19 m__succ;
-	public c_Node19 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List14 (element c_classTileRENDER).
+// The shared node behaviour is in c_ListNode.
+class c_Node19 extends c_ListNode<c_classTileRENDER,c_Node19>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node2 {
-	public c_Node2 m__pred;
-	public c_Node2 m__succ;
-	public c_Node2 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List (element c_classSoundDelay).
+// The shared node behaviour is in c_ListNode.
+class c_Node2 extends c_ListNode<c_classSoundDelay,c_Node2>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node20 {
-	public c_Node20 m__pred;
-	public c_Node20 m__succ;
-	public c_Node20 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List15 (element c_sCloud).
+// The shared node behaviour is in c_ListNode.
+class c_Node20 extends c_ListNode<c_sCloud,c_Node20>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node22 {
-	public c_Node22 m__pred;
-	public c_Node22 m__succ;
-	public c_Node22 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List17 (element Object).
+// The shared node behaviour is in c_ListNode.
+class c_Node22 extends c_ListNode<Object,c_Node22>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node3 {
-	public c_Node3 m__pred;
-	public c_Node3 m__succ;
-	public c_Node3 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List2 (element c_sEFXItem).
+// The shared node behaviour is in c_ListNode.
+class c_Node3 extends c_ListNode<c_sEFXItem,c_Node3>
+{
 }

@@ -1,8 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
-class c_Node4 {
-	public c_Node4 m__pred;
-	public c_Node4 m__succ;
-	public c_Node4 m_Node_new2() { return this; }
+// Stands in for the Monkey standard module monkey.list: the node class of c_List3 (element c_sCommand).
+// The shared node behaviour is in c_ListNode.
+class c_Node4 extends c_ListNode<c_sCommand,c_Node4>
+{
 }

@@ -1,0 +1,20 @@
+package com.bridelia.retaliationenemyminefree;
+
+// Stands in for the Monkey standard module monkey.list: the head node (sentinel) of c_List5, written
+// like the translated c_HeadNode classes of the other list instances.
+class c_HeadNode5 extends c_Node6
+{
+	public c_HeadNode5()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode5 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node6)this;
+		m__pred=(c_Node6)this;
+		return this;
+	}
+}

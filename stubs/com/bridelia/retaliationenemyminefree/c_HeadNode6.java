@@ -1,0 +1,20 @@
+package com.bridelia.retaliationenemyminefree;
+
+// Stands in for the Monkey standard module monkey.list: the head node (sentinel) of c_List6, written
+// like the translated c_HeadNode classes of the other list instances.
+class c_HeadNode6 extends c_Node7
+{
+	public c_HeadNode6()
+	{
+	}
+	/**
+	 * Sentinel head whose links both point to itself, so a new list is empty.
+	 */
+	public final c_HeadNode6 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=(c_Node7)this;
+		m__pred=(c_Node7)this;
+		return this;
+	}
+}
