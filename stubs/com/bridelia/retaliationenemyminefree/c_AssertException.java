@@ -1,6 +1,5 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stand-in for diddy's AssertException (diddy.exception); only its type is used (c___GetClass).
 class c_AssertException extends c_DiddyException {
-
 }

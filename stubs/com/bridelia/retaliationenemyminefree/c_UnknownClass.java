@@ -1,6 +1,10 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stand-in for Monkey's reflection module UnknownClass: the class info given for null
+// (bb_reflection.g__unknownClass).
 class c_UnknownClass extends c_ClassInfo {
-	public c_UnknownClass m_UnknownClass_new() { return this; }
+	public c_UnknownClass m_UnknownClass_new() {
+		super.m_ClassInfo_new("?");
+		return this;
+	}
 }
