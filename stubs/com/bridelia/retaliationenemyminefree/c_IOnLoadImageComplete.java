@@ -1,6 +1,7 @@
 package com.bridelia.retaliationenemyminefree;
 
-// PLACEHOLDER
+// Stands in for mojo's IOnLoadImageComplete: told when an async image load ends.
+
 interface c_IOnLoadImageComplete {
-	void p_OnLoadImageComplete(c_Image a0, String a1, c_IAsyncEventSource a2);
+	void p_OnLoadImageComplete(c_Image image, String path, c_IAsyncEventSource source);
 }
