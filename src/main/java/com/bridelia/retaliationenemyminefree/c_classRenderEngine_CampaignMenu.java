@@ -102,6 +102,7 @@ class c_classRenderEngine_CampaignMenu
 							if(t_pIcon.m_mouse_click && t_pMission.m_bActivate){
 								bb_game.g_cENGINE.m_pINPUT.p_Init();
 								bb_checkkeys.g_DelayKeys();
+								bb_game.g_cENGINE.m_isServer = true;
 								t_pMISSIONMANAGER.p_Set6(t_indexMission);
 								bb_game.g_cENGINE.m_pRULESET.p_SetLoad();
 								bb_game.g_cENGINE.m_pLOADCAMPAIGN.p_loadCampaign(t_pMISSIONMANAGER.p_GetType());

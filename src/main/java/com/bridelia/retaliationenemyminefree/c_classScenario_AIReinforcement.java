@@ -10,8 +10,8 @@ class c_classScenario_AIReinforcement{
 	public final int p_ParseAIPlayerReinforcement(c_classPlayer pPlayer,String stLine){
 		boolean bGot=false;
 		int ref=0;
-		// As a do-while, this gives even an empty line one pass, which matches nothing. Passes
-		// repeat until p_TrimString returns an empty string.
+		// As a do-while, this gives even an empty line one pass, which matches nothing. Each pass
+		// cuts the first word; passes repeat until the line is empty.
 		do{
 			// the commands are matched on the trimmed line, the remainder is cut from the raw line
 			String stCommand=stLine.trim();
@@ -131,7 +131,7 @@ class c_classScenario_AIReinforcement{
 				bGot=false;
 			}	
 			
-			stLine=bb_game.g_cENGINE.m_pSCENARIO.p_TrimString(stLine);
+			stLine=bb_game.g_cENGINE.m_pSCENARIO.p_TrimString(stLine.trim().replaceFirst("^\\S*",""));
 		
 			
 		}while(stLine.length()!=0);

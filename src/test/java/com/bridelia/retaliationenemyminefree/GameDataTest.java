@@ -88,6 +88,12 @@ public class GameDataTest {
 		tap(288, 128, -1);
 		assertPlayable(15000);
 		assertEquals("maps/base/movement02.txt", bb_game.g_cENGINE.m_filenameScenario);
+		// the initiative is rolled (state 143) and the turn goes on
+		for (long t = 0; t < 15000 && state() <= 143; t += 50) {
+			run(50);
+		}
+		assertTrue("state " + state(), state() > 143);
+		assertEquals(3, bb_game.g_cENGINE.m_pPLAYER[1].p_GetAI());
 	}
 
 	@Test
