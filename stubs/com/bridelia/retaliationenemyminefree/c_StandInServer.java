@@ -148,11 +148,11 @@ public class c_StandInServer implements com.sun.net.httpserver.HttpHandler {
 		t_m.m_clients.remove(t_u);
 		t_u.m_match = null;
 		if (t_m.m_host == t_u) {
-			p_End(t_m, "a");
+			p_Abort(t_m);
 		}
 	}
-	void p_End(c_Match t_m, String t_state) {
-		t_m.m_state = t_state;
+	void p_Abort(c_Match t_m) {
+		t_m.m_state = "a";
 		for (c_User t_c : t_m.m_clients) {
 			if (t_c.m_match == t_m) {
 				t_c.m_match = null;
@@ -317,7 +317,7 @@ public class c_StandInServer implements com.sun.net.httpserver.HttpHandler {
 		} else if (t_name.equals("em_startG.php")) {
 			t_m.m_state = "s";
 		} else {
-			p_End(t_m, "a");
+			p_Abort(t_m);
 		}
 		return m_Map("match", String.valueOf(t_m.m_id), "currentstate", t_m.m_state);
 	}
