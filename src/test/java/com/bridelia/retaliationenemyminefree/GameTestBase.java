@@ -55,13 +55,18 @@ public abstract class GameTestBase {
 		assertTrue("state " + state() + ", expected " + wanted, waitUntil(() -> state() == wanted, ms));
 	}
 
+	// A touch event on the game view, then 50 ms.
+	void touch(int action, int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+		run(50);
+	}
+
 	// A tap at (x, y) after a pause past the game's key hold-off; then, when next >= 0, waits for that state.
 	void tap(int x, int y, int next) {
 		run(200);
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		run(50);
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
 		if (next >= 0) {
 			waitFor(next, 2000);
 		}
