@@ -1,0 +1,192 @@
+package com.bridelia.retaliationenemyminefree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+// The online jobs from the started game against the stand-in server (net.server): the account typed
+// on the setup screens, login and logout; a match hosted from the play setup; a match joined from the
+// join screen and played over the server's command log. The other game of a match is a peer that
+// speaks the server's HTTP API as the game does.
+public class OnlineJobsTest extends GameTestBase {
+	private c_StandInServer server;
+	private String setting;
+
+	@Before
+	public void startServer() throws Exception {
+		File users = File.createTempFile("users", ".txt");
+		users.deleteOnExit();
+		Files.write(users.toPath(), "red redpass\nblue bluepass\n".getBytes("UTF-8"));
+		server = new c_StandInServer().m_StandInServer_new(0, users.getPath());
+		setting = System.setProperty("net.server", "127.0.0.1:" + server.p_Port());
+	}
+
+	@After
+	public void stopServer() {
+		if (setting == null) {
+			System.clearProperty("net.server");
+		} else {
+			System.setProperty("net.server", setting);
+		}
+		server.p_Stop();
+	}
+
+	// Frames until done, leaving the server's replies real time to arrive.
+	void waitNet(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+			run(50);
+			Thread.sleep(5);
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	// Types text on the keyboard, one key event a character as a soft keyboard sends them;
+	// '\b' is the delete key and '\n' the enter key.
+	void type(String text) {
+		for (char c : text.toCharArray()) {
+			if (c == '\b' || c == '\n') {
+				key(c == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_ENTER);
+			} else {
+				activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), String.valueOf(c), KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+				run(50);
+			}
+		}
+	}
+
+	c_StandInServer.c_Match match(int id) {
+		synchronized (server) {
+			return server.m_matches.get(id);
+		}
+	}
+
+	// Logs in from the multiplayer menu with the given account, back at the main menu after.
+	void loginFromMenu(String user, String password) throws InterruptedException {
+		tap(544, 304, 60);
+		c_classAuth auth = bb_game.g_cENGINE.m_pAUTH;
+		auth.m_strUSER = user;
+		auth.m_strPASSWORD = password;
+		tap(480, 217, -1);
+		waitNet(() -> auth.p_isActivate() && !auth.m_currentPort.isEmpty());
+		tap(480, 42, 12);
+	}
+
+	// The other game of a match, through the server's HTTP API.
+	class Peer {
+		String m_session = "";
+		int m_uid;
+
+		String request(String pathAndQuery) throws Exception {
+			java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.p_Port() + "/" + pathAndQuery).openConnection();
+			con.setRequestProperty("Cookie", "PHPSESSID=" + m_session);
+			try (java.io.InputStream in = con.getResponseCode() >= 400 ? con.getErrorStream() : con.getInputStream()) {
+				return new String(in.readAllBytes(), "UTF-8");
+			}
+		}
+
+		JSONObject json(String pathAndQuery) throws Exception {
+			return new JSONObject(request(pathAndQuery));
+		}
+
+		Peer login(String user, String password) throws Exception {
+			JSONObject s = json("sessG.php");
+			m_session = s.getString("sessid");
+			c_classAuth salts = new c_classAuth();
+			String s1 = SHA256.sha256(salts.m_slp1 + password + salts.m_slp2);
+			String token = SHA256.sha256(s1 + SHA256.sha256(s.getInt("nonce") + s1 + m_session));
+			m_uid = Integer.parseInt(json("loginG.php?username=" + user + "&nonce=" + s.getInt("nonce") + "&cresponse=" + token.substring(3, 35) + "&action=login").getString("em_uid"));
+			json("em_connectG.php?p=7777&os=andr");
+			return this;
+		}
+	}
+
+	@Test
+	public void job31AccountTypedOnTheSetupScreensLogsInAndOutAndIsSaved() throws Exception {
+		startToMainMenu();
+		c_classAuth auth = bb_game.g_cENGINE.m_pAUTH;
+		tap(544, 304, 60);
+		assertTrue(auth.p_IsInternetConnection());
+		tap(480, 409, 61);
+		tap(480, 142, 65);
+		type("bluee\b\n");
+		waitFor(61, 1000);
+		tap(480, 270, 66);
+		type("bluepass\n");
+		waitFor(61, 1000);
+		assertEquals("blue", auth.m_strUSER);
+		assertEquals("bluepass", auth.m_strPASSWORD);
+
+		tap(256, 42, 60);
+		tap(480, 217, -1);
+		waitNet(() -> auth.p_isActivate());
+		assertEquals(2, auth.p_GetCurrentGameID());
+		assertEquals("LOG ON", auth.m_lastMessage);
+		synchronized (server) {
+			assertEquals(server.m_users.get("blue"), server.m_sessions.get(auth.p_GetSessionID()).m_user);
+		}
+
+		tap(480, 505, 60);
+		assertFalse(auth.p_isActivate());
+		waitNet(() -> {
+			synchronized (server) {
+				return server.m_sessions.get(auth.p_GetSessionID()).m_user == null;
+			}
+		});
+
+		tap(480, 42, 12);
+		String saved = activity.getSharedPreferences("gamestate", 0).getString("state", "");
+		assertTrue(saved, saved.contains("[LOGIN USER=blue][LOGIN PASSWORD=bluepass]"));
+	}
+
+	@Test
+	public void job32HostedMatchFromThePlaySetupStartsOnTheServerAndSendsTheMap() throws Exception {
+		startToMainMenu();
+		loginFromMenu("red", "redpass");
+		tap(544, 64, 13);
+		tap(704, 42, 14);
+		tap(704, 42, 15);
+		tap(704, 42, 19);
+		tap(480, 142, -1);
+		assertEquals(2, bb_game.g_cENGINE.m_pPLAYER[1].p_GetType());
+		tap(832, 476, 21);
+		type("\nblue\n");
+		waitFor(22, 1000);
+		waitNet(() -> match(1) != null);
+		c_StandInServer.c_Match m = match(1);
+		assertEquals("red", m.m_host.m_name);
+		assertEquals("w", m.m_state);
+		assertEquals(1, bb_game.g_cENGINE.m_pAUTH.m_matchID);
+
+		Peer blue = new Peer().login("blue", "bluepass");
+		assertEquals("1", blue.json("em_joinG.php?h=red").getJSONObject("joinvars").getString("matchid"));
+		waitNet(() -> state() == 23);
+		tap(832, 476, -1);
+		waitNet(() -> state() >= 130);
+		waitNet(() -> "s".equals(m.m_state));
+
+		// the map goes to the match's command log, read back as the other game reads it
+		waitNet(() -> !bb_game.g_cENGINE.m_pSERVERCENTER.p_isUnsendedData());
+		StringBuilder map = new StringBuilder();
+		for (int id = 1; ; id++) {
+			JSONObject got = blue.json("em_getcmdC.php?id=" + id).optJSONObject("got");
+			if (got == null) {
+				break;
+			}
+			assertEquals("1", got.getString("client"));
+			map.append(got.getString("cmd"));
+		}
+		assertTrue(map.toString(), map.toString().startsWith("MAP[]#[MAP][RETALIATIONEM0100]"));
+		assertTrue(map.toString(), map.toString().contains("netip blue 1 127.0.0.1 7777"));
+		assertTrue(map.toString(), map.toString().endsWith("MAP[]#[ENDMAP][RETALIATIONEM0100]"));
+	}
+}
