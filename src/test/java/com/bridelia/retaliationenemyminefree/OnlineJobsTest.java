@@ -161,7 +161,7 @@ public class OnlineJobsTest extends GameTestBase {
 		tap(832, 476, 21);
 		type("\nblue\n");
 		waitFor(22, 1000);
-		waitNet(() -> match(1) != null);
+		waitNet(() -> bb_game.g_cENGINE.m_pAUTH.m_matchID > 0);
 		c_StandInServer.c_Match m = match(1);
 		assertEquals("red", m.m_host.m_name);
 		assertEquals("w", m.m_state);
