@@ -296,8 +296,9 @@ class c_classRenderEngine_OptionMenu {
 							bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled = false;
 						} else {
 							// Music is started only on the change from disabled to enabled. The
-							// flag is set after this check, so later clicks do not restart it.
+							// flag is set first, as p_musicPlay plays nothing while it is off.
 							if (!bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled) {
+								bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled = true;
 								bb_game.g_cENGINE.m_pSOUND.p_musicPlay("music/main", true);
 							}
 							bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled = true;

@@ -57,7 +57,7 @@ class c_classSound {
             this.m_musicLoop = 0;
         }
         this.m_bmusicFadeOut = true;
-        // Both fades measure elapsed time from this timestamp.
+        // The fade-out measures elapsed time from this timestamp, the fade-in from the end of the fade-out.
         this.m_fadeTimer = bb_app.g_Millisecs();
         return 0;
     }
@@ -112,6 +112,7 @@ class c_classSound {
             this.m_bmusicFadeOut = false;
             this.m_bmusicFadeIn = true;
             volume = 0.0f;
+            this.m_fadeTimer = bb_app.g_Millisecs();
             // The queued track only starts once the old one has faded out fully.
             bb_audio.g_PlayMusic(this.m_CURRENT_PLAY_MUSIC, this.m_musicLoop);
         }

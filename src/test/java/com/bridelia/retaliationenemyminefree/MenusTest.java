@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -180,5 +182,96 @@ public class MenusTest extends GameTestBase {
 		tap(480, 78, 81);
 		tap(100, 500, 80);
 		tap(480, 462, 12);
+	}
+
+	// Changes every flag and number (and number list) of an options object.
+	static void changeAll(Object options) throws IllegalAccessException {
+		for (Field f : options.getClass().getDeclaredFields()) {
+			f.setAccessible(true);
+			if (Modifier.isStatic(f.getModifiers())) {
+				continue;
+			}
+			if (f.getType() == boolean.class) {
+				f.setBoolean(options, !f.getBoolean(options));
+			} else if (f.getType() == int.class) {
+				f.setInt(options, f.getInt(options) + 3);
+			} else if (f.getType() == int[].class) {
+				int[] values = (int[]) f.get(options);
+				for (int i = 0; i < values.length; i++) {
+					values[i] += 3;
+				}
+			}
+		}
+	}
+
+	static void setLogin(c_classAuth auth, String name) {
+		auth.m_strUSER = name;
+		auth.m_strPASSWORD = name + "pass";
+		auth.m_adressHost = name + "host";
+		auth.m_adressPort = name + "7777";
+		auth.m_serverName = name + "server";
+		auth.m_serverHost = name + "serverhost";
+		auth.m_serverPort = name + "7778";
+	}
+
+	// What the settings string carries comes back whole: loaded over other values and saved again it
+	// is the same string (autozoom and arcade mode are always off after a load).
+	@Test
+	public void savedSettingsLoadBackWhole() throws IllegalAccessException {
+		startToMainMenu();
+		c_classEngine e = bb_game.g_cENGINE;
+		changeAll(e.m_generalOption);
+		changeAll(e.m_playOption);
+		e.m_generalOption.m_bAutoZoom = false;
+		e.m_generalOption.m_gameArcadeMode = false;
+		setLogin(e.m_pAUTH, "red");
+		e.m_pMISSION.m_gMission[3].m_bComplete = true;
+		e.m_pMISSION.m_gMission[3].m_score = 7;
+		e.m_pBATTLE.m_gMission[1].m_bActivate = true;
+		e.m_pSETTING.p_Save();
+		String saved = savedState();
+		changeAll(e.m_generalOption);
+		changeAll(e.m_playOption);
+		setLogin(e.m_pAUTH, "");
+		e.m_pMISSION.m_gMission[3].m_bComplete = false;
+		e.m_pMISSION.m_gMission[3].m_score = 0;
+		e.m_pBATTLE.m_gMission[1].m_bActivate = false;
+		e.m_pSETTING.p_Load();
+		e.m_pSETTING.p_Save();
+		assertEquals(saved, savedState());
+	}
+
+	// A saved string without the game's header is ignored as a whole: the first run's language
+	// choice comes again; saved credentials (either one) skip the registration prompt.
+	@Test
+	public void savedStateHeaderAndCredentialsRules() {
+		setSavedState("RETALIATION][LANGUAGEID=4][SOUND ENABLED=0][END");
+		start();
+		assertEquals(-1, options().m_languageID);
+		assertTrue(options().m_bSoundEnabled);
+		tap(480, 460, 2);
+		setSavedState("RETALIATIONEM][LANGUAGEID=0][LOGIN USER=][LOGIN PASSWORD=redpass][END");
+		restart();
+		tap(480, 460, 12);
+		assertEquals("", bb_game.g_cENGINE.m_pAUTH.m_strUSER);
+	}
+
+	// With the music off at start (as the main menu's audio icon leaves it), raising the music volume in
+	// the options starts the menu track; it fades in over a second after the fade-out of the old one.
+	@Test
+	public void musicSwitchedOnInTheOptionsStartsAndFadesIn() {
+		setSavedState("RETALIATIONEM][SOUND ENABLED=0][MUSIC ENABLED=0][END");
+		startToMainMenu();
+		c_classSound sound = bb_game.g_cENGINE.m_pSOUND;
+		assertEquals("", sound.m_CURRENT_PLAY_MUSIC);
+		tap(544, 224, 35);
+		tap(576, 80, 37);
+		tap(800, 398, -1);
+		run(1500);
+		assertEquals("music/main.ogg", sound.m_CURRENT_PLAY_MUSIC);
+		float fading = bb_audio.g_device.m_musicVolume;
+		assertTrue("volume " + fading, fading > 0.2f && fading < 0.8f);
+		run(1000);
+		assertEquals(1f, bb_audio.g_device.m_musicVolume, 0.001f);
 	}
 }
