@@ -164,4 +164,86 @@ public class TurnPlayTest extends GameTestBase {
 		assertEquals(enemyCell.m_x, infantry.m_pos.m_x);
 		assertEquals(enemyCell.m_y, infantry.m_pos.m_y);
 	}
+
+	// An empty hideable cell with no unit next to it.
+	c_sPoint hideableCell() {
+		c_classHexBoard b = e().m_pHEXBOARD;
+		for (int y = 0; y < b.p_GetHeight(); y++) {
+			for (int x = 0; x < b.p_GetWidth(); x++) {
+				c_sPoint c = new c_sPoint().m_sPoint_new2(x, y);
+				if (b.p_GetTile(x, y).m_canhide && b.p_IsUnit(x, y, -1) == null && freeNeighbour(c) != null) {
+					c_sPoint[] n = new c_sPoint[8];
+					int k = b.m_pUTILITY.p_GetCellNeighbor(x, y, n);
+					boolean alone = true;
+					for (int i = 0; i < k; i++) {
+						alone &= b.p_IsUnit(n[i].m_x, n[i].m_y, -1) == null;
+					}
+					if (alone) {
+						return c;
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void twoTurnsOfMovesReinforcementsAndHidingAgainstTheCpu() {
+		startSkirmish(false);
+		awaitHuman(148);
+		// job 13: turn 1, the initiative was rolled before the movement phase
+		assertEquals(1, e().m_numberTurn);
+		assertTrue(e().m_bInitiativeRoll);
+		// job 14: tap the infantry, then a highlighted hex: it walks there and has used its move
+		c_classUnit infantry = unit(5, 1);
+		selectUnit(infantry);
+		c_sPoint dest = highlighted();
+		tapCell(dest);
+		assertTrue(waitUntil(() -> infantry.m_pos.m_x == dest.m_x && infantry.m_pos.m_y == dest.m_y, 5000));
+		assertTrue(infantry.m_unitTURN.m_alreadymove);
+		// job 21: P passes the rest of the movement phase
+		run(1000);
+		if (e().m_phaseGame == 2 && e().m_currPLAYERActive.m_type == 0) {
+			key(android.view.KeyEvent.KEYCODE_P);
+		}
+		// job 20: the initial army: infantry button, then a highlighted hex, each placement costs production
+		awaitHuman(188);
+		int production = e().m_pPLAYER[5].p_GetProduction();
+		int units = e().m_pPLAYER[5].p_GetUnitNumber();
+		c_sIcon button = e().m_pRENDER.m_pINTERFACE.p_GetIcon(2, 15);
+		tap(button.m_pos.m_x, button.m_pos.m_y, -1);
+		run(200);
+		assertEquals(189, e().p_GetState());
+		c_sPoint placed = highlighted();
+		tapCell(placed);
+		run(500);
+		c_classUnit recruit = e().m_pHEXBOARD.p_IsUnit(placed.m_x, placed.m_y, 5);
+		assertNotNull(recruit);
+		assertEquals(1, recruit.m_type);
+		assertEquals(units + 1, e().m_pPLAYER[5].p_GetUnitNumber());
+		assertEquals(production - recruit.m_reinforcementcost, e().m_pPLAYER[5].p_GetProduction());
+		key(android.view.KeyEvent.KEYCODE_P);
+		// job 27: the CPU placed its own initial army
+		awaitHuman(148);
+		assertTrue(e().m_pPLAYER[1].p_GetUnitNumber() > 2);
+		// job 13: the next turn begins with a new initiative roll
+		assertEquals(2, e().m_numberTurn);
+		// job 21: N cycles the selection through the units that can still move
+		java.util.Set<c_classUnit> selected = new java.util.HashSet<>();
+		for (int i = 0; i < 3; i++) {
+			key(android.view.KeyEvent.KEYCODE_N);
+			run(300);
+			selected.add(e().m_unitSelect);
+		}
+		assertTrue(selected.contains(infantry));
+		assertTrue(selected.contains(recruit));
+		assertEquals(2, selected.size());
+		// job 19: a recruit standing in a wood, unmoved, hides from the NCA bar
+		place(recruit, hideableCell());
+		key(android.view.KeyEvent.KEYCODE_P);
+		awaitHuman(182);
+		tap(480, 502, -1);
+		run(500);
+		assertTrue(recruit.m_isHidden);
+	}
 }
