@@ -390,6 +390,7 @@ class c_Session {
             if(!this.m_b_enabledKeyboard){bb_input.g_EnableKeyboard();this.m_b_enabledKeyboard=true;}     
         } else if (this.m_GameState == 70) {
             bb_defaultmedia.g_IMG_MENUTEXT = bb_graphics.g_LoadImage2(bb_game.g_GetFileLanguage("text", "victory.png"), 512, 128, 1, 1);
+            bb_defaultmedia.g_IMG_REFERALTERRAIN = bb_graphics.g_LoadImage2(bb_game.g_GetFileLanguage("tactcard", "terrain.jpg"), 1024, 768, 1, 1);
         } else if (this.m_GameState == 40) {//TUTORIAL
             bb_defaultmedia.g_IMG_BACKGROUND = bb_game.g_LoadCenteredImage("background.jpg");
             bb_defaultmedia.g_IMG_MENUICON = bb_graphics.g_LoadImage2(bb_game.g_GetFileLanguage("tutorials", "maintype.png"), 512, 128, 3, 1);

@@ -13,7 +13,7 @@ class c_classWarLog_Defect extends c_classWarLogTemplate{
 	public final c_sCommand p_Decode2(String[] t_words){
 		c_sCommand t_command=new c_sCommand().m_sCommand_new();
 		String [] t_value=bb_std_lang.emptyStringArray;
-		t_command.m_command=9;
+		t_command.m_command=16;
 		t_command.m_playerid=p_GetInt(t_words[0]);
 		t_value=bb_std_lang.split(t_words[2],",");
 		t_command.m_source.m_x=p_GetInt(t_value[0]);

@@ -108,6 +108,28 @@ public class OnlineJobsTest extends GameTestBase {
 			json("em_connectG.php?p=7777&os=andr");
 			return this;
 		}
+
+		// Adds a line to the match's command log under the next id, escaped as the game sends it.
+		int m_next = 1;
+		void send(String line) throws Exception {
+			String t = "\"'" + line.replace("(", ".__").replace(")", "__.").replace("-", "___").replace("'", "_._").replace("|", "...") + "\"";
+			StringBuilder q = new StringBuilder();
+			for (byte b : t.getBytes("UTF-8")) {
+				q.append(Character.isLetterOrDigit(b) || b == '.' || b == '_' ? String.valueOf((char) b) : String.format("%%%02X", b & 0xff));
+			}
+			assertEquals("ADD CMD", json("em_addcmdC.php?id=" + m_next++ + "&text=" + q).getString("ok"));
+		}
+
+		// The next line of the log, if there is one.
+		JSONObject read() throws Exception {
+			JSONObject got = json("em_getcmdC.php?id=" + m_next).optJSONObject("got");
+			m_next += got == null ? 0 : 1;
+			return got;
+		}
+
+		static String unescape(String line) {
+			return line.replace(".__", "(").replace("__.", ")").replace("___", "-").replace("_._", "'").replace("...", "|");
+		}
 	}
 
 	@Test
@@ -146,6 +168,72 @@ public class OnlineJobsTest extends GameTestBase {
 		tap(480, 42, 12);
 		String saved = activity.getSharedPreferences("gamestate", 0).getString("state", "");
 		assertTrue(saved, saved.contains("[LOGIN USER=blue][LOGIN PASSWORD=bluepass]"));
+	}
+
+	@Test
+	public void job33JoinedMatchLoadsTheHostsMapAndPlaysOverTheCommandLog() throws Exception {
+		startToMainMenu();
+		Peer red = new Peer().login("red", "redpass");
+		red.json("em_createG.php?r[]=red&r[]=blue&obj=hq&var=bg&map=s&num=2");
+		loginFromMenu("blue", "bluepass");
+		c_classEngine engine = bb_game.g_cENGINE;
+		tap(544, 304, 60);
+		tap(480, 313, 62);
+		tap(480, 142, 67);
+		type("red\n");
+		waitFor(62, 1000);
+		tap(480, 398, 70);
+		waitNet(() -> engine.m_pAUTH.m_matchID == 1);
+		synchronized (server) {
+			assertTrue(match(1).m_clients.contains(server.m_users.get("blue")));
+		}
+
+		// the host starts the match and sends its map, then the first turn's lines
+		red.json("em_startG.php?id=1&num=2&p[]=1&p[]=2&map=Debug Map");
+		StringBuilder map = new StringBuilder("txt Debug Map|col 4|row 3|fix 1 5|cur 1 5|aip" + " 0".repeat(17) + "|net" + " 1".repeat(17) + "|tea" + " n".repeat(17)
+			+ "|serverip red 5 127.0.0.1 7777|netip blue 1 127.0.0.1 7777 1|netip red 5 127.0.0.1 7777 1|var GAME_RULESET='Custom'|var GAME_MODE='ConquerHQ'|var STARTING_PRODUCTION=0");
+		for (int y = 0; y < 3; y++) {
+			for (int x = 0; x < 4; x++) {
+				map.append("|hex " + x + " " + y + " plains1");
+			}
+		}
+		map.append("|uni 0 0 1 flag 1|uni 1 0 1 infantry 3|uni 3 2 5 flag 1|uni 2 2 5 infantry 3|end");
+		red.send("MAP[]#[MAP][RETALIATIONEM0100]");
+		red.send("MAP[]" + map.toString().replace("|", "|MAP[]"));
+		red.send("MAP[]#[ENDMAP][RETALIATIONEM0100]");
+		red.send("COMMAND[](5) @@- INITTRN 1");
+		red.send("COMMAND[](5) @@INI 1 5 ");
+		red.send("COMMAND[](5) @@PHASE 'mov' ");
+		red.send("COMMAND[](5) @@1 PLAYERACTIVE");
+		waitNet(() -> state() == 148 && engine.m_currPLAYERActive != null);
+		assertEquals(1, engine.m_currPLAYERActive.m_color);
+		assertEquals(0, engine.m_pPLAYER[1].p_GetType());
+		assertEquals(2, engine.m_pPLAYER[5].p_GetType());
+		assertEquals(2, engine.m_phaseGame);
+		assertEquals(2, engine.m_pPLAYER[1].p_GetUnitNumber());
+
+		// this game passes; the host reads the pass from the log
+		key(KeyEvent.KEYCODE_P);
+		StringBuilder sent = new StringBuilder();
+		waitNet(() -> {
+			try {
+				JSONObject got = red.read();
+				if (got != null && got.getString("client").equals("2")) {
+					sent.append(Peer.unescape(got.getString("cmd"))).append('|');
+				}
+				return sent.toString().contains("COMMAND[](1) @@1 PASS 'mov'|");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+
+		// the host ends the match; this game agrees and reports the end to the server
+		red.send("COMMAND[](5) @@5 GAMEEND");
+		red.send("COMMAND[](5) @@- VICTORY");
+		waitNet(() -> state() == 12);
+		assertEquals(1, engine.m_victoryStatus);
+		assertEquals("f", match(1).m_state);
+		assertEquals(0, engine.m_pAUTH.m_matchID);
 	}
 
 	@Test
