@@ -277,4 +277,85 @@ public class OnlineJobsTest extends GameTestBase {
 		assertTrue(map.toString(), map.toString().contains("netip blue 1 127.0.0.1 7777"));
 		assertTrue(map.toString(), map.toString().endsWith("MAP[]#[ENDMAP][RETALIATIONEM0100]"));
 	}
+
+	// Every command a game makes and sends (c_classWarLog, the wire format of COMMAND[] lines) is
+	// read back by the other game as the same command from the same sender.
+	@Test
+	public void commandLinesSurviveTheWireFormat() {
+		startToMainMenu();
+		tap(544, 64, 13);
+		tap(832, 476, -1);
+		waitFor(130, 3000);
+		c_classWarLog warlog = bb_game.g_cENGINE.m_pWARLOG;
+		int sent = 0;
+		for (int number : new int[] {1, 2, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 31, 32, 33, 34, 35, 36, 41, 42, 43, 44, 60, 70, 80, 81, 82, 103, 104, 105}) {
+			if (!warlog.p_SendNetwork(command(number))) {
+				continue;
+			}
+			String line = warlog.p_Encode(command(number));
+			c_sCommand read = warlog.p_Decode("(3) " + line);
+			assertEquals(line, number, read.m_command);
+			assertEquals(line, 3, read.m_playersend);
+			assertEquals(line, warlog.p_Encode(read));
+			sent++;
+		}
+		assertEquals(28, sent);
+	}
+
+	// A game that sends under an id the other game took first moves to the next free id; lines held
+	// back go out before the next priority line; and the game reads on from past its own lines.
+	@Test
+	public void sentLinesTakeTheNextFreeIdsOfTheLog() throws Exception {
+		startToMainMenu();
+		Peer red = new Peer().login("red", "redpass");
+		red.json("em_createG.php?r[]=red&r[]=blue&obj=hq&var=bg&map=s&num=2");
+		loginFromMenu("blue", "bluepass");
+		c_classEngine engine = bb_game.g_cENGINE;
+		engine.m_pAUTH.m_serverName = "red";
+		engine.m_pAUTH.p_JoinGame();
+		waitNet(() -> engine.m_pAUTH.m_matchID == 1);
+		c_classServerCenter center = engine.m_pSERVERCENTER;
+		center.p_Init7(engine.m_pAUTH.p_GetCurrentGameID(), engine.m_pAUTH.p_GetSessionID());
+		center.p_SetPlayerID(1);
+
+		red.send("COMMAND[](5) @@5 GAMEEND");
+		center.p_SendCommand("", 0, "1 MOV 3,4 4,4 remain=-1");
+		center.p_SendCommand("", 0, "@@1 PASS 'mov'");
+		for (int i = 0; i < 300 && (center.p_isUnsendedData() || center.m_bBusy); i++) {
+			center.p_Update4(null);
+			Thread.sleep(5);
+		}
+		assertEquals(4, center.m_lastCommand);
+		red.m_next = 2;
+		assertEquals("COMMAND[](1) 1 MOV 3,4 4,4 remain=-1", Peer.unescape(red.read().getString("cmd")));
+		assertEquals("COMMAND[](1) @@1 PASS 'mov'", Peer.unescape(red.read().getString("cmd")));
+
+		red.send("COMMAND[](5) @@PHASE 'com' ");
+		waitNet(() -> {
+			center.p_Update4(null);
+			return !engine.m_pINPUTREMOTE.m_listStr.p_IsEmpty();
+		});
+		assertEquals("(5) @@PHASE 'com' ", engine.m_pINPUTREMOTE.m_listStr.p_First());
+		assertEquals(5, center.m_lastCommand);
+	}
+
+	static c_sCommand command(int number) {
+		c_sCommand c = new c_sCommand().m_sCommand_new();
+		c.m_command = number;
+		c.m_playerid = 5;
+		c.m_source.m_x = 3;
+		c.m_source.m_y = 4;
+		for (int i = 0; i < 10; i++) {
+			c.m_value[i] = 1 + i % 2;
+		}
+		c.m_value[0] = 1;
+		c.m_dice_roll = 2;
+		c.m_dice[0] = 5;
+		c.m_dice[1] = 1;
+		c.m_dice[2] = number == 6 ? -1 : 0; // the end of the initiative order, of the dice
+		c.m_click_number = 1;
+		c.m_click[0].m_x = 4;
+		c.m_click[0].m_y = 4;
+		return c;
+	}
 }
