@@ -384,7 +384,6 @@ class c_classEngine
 	public final int p_ForceDraw()
 	{
 		c_Enumerator3 t_ = bb_game.g_cENGINE.m_listPLAYER.p_ObjectEnumerator();
-		l_players:
 		while (t_.p_HasNext())
 		{
 			c_classPlayer t_currPLAYER = t_.p_NextObject();  
@@ -395,7 +394,7 @@ class c_classEngine
 				if(t_currUNIT.p_GetType()==6)
 				{
 					t_currPLAYER.p_RemoveUnit(t_currUNIT);
-					break l_players;
+					break;
 				}
 			}
 		}

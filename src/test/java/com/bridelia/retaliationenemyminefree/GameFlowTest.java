@@ -107,4 +107,43 @@ public class GameFlowTest extends GameTestBase {
 		run(1000);
 		tap(480, 270, 12);
 	}
+
+	// F5 takes the human's HQ: the human (the main player) is eliminated and the CPU wins.
+	@Test
+	public void forcedCpuVictory() {
+		startSkirmish(0);
+		waitHumanTurn();
+		key(KeyEvent.KEYCODE_F5);
+		assertGameOver(1, 1);
+	}
+
+	// F7 forces a draw: every side loses its HQ, so no side is left holding one.
+	@Test
+	public void forcedDrawIsADraw() {
+		startSkirmish(0);
+		waitHumanTurn();
+		key(KeyEvent.KEYCODE_F7);
+		assertGameOver(16, 2);
+	}
+
+	// No survivors (rule 15 = 1): losing the HQ ends nothing; a side with no units left is out at the next phase
+	// change and the last side wins.
+	@Test
+	public void noSurvivorsIsWonByWipingOutTheEnemy() {
+		startSkirmish(480);
+		waitHumanTurn();
+		key(KeyEvent.KEYCODE_F6);
+		run(500);
+		c_classPlayer cpu = engine().m_pPLAYER[1];
+		assertTrue(cpu.p_GetUnitNumber() > 0);
+		assertEquals(-1, engine().m_pMASTER.p_GetVictory());
+		assertEquals(148, state());
+		while (cpu.p_GetUnitNumber() > 0) {
+			cpu.p_RemoveUnit(cpu.p_GetUnits().p_First());
+		}
+		key(KeyEvent.KEYCODE_P);
+		assertTrue(waitUntil(() -> state() != 148, 2000));
+		key(KeyEvent.KEYCODE_P);
+		assertGameOver(5, 1);
+	}
 }
