@@ -85,6 +85,7 @@ class bb_checkkeys {
                 // Each back-key branch returns at once, so any later keys are ignored for this
                 // frame.
                 if (bb_session.g_GameSession.p_GetState() >= 138 && bb_session.g_GameSession.p_GetState() <= 220) {
+                    bb_game.g_cENGINE.p_SetNextState(bb_game.g_cENGINE.p_GetState());
                     bb_session.g_GameSession.p_SetState(204);
                     return 0;
                 }
@@ -167,6 +168,7 @@ class bb_checkkeys {
             }
             if (bb_input.g_KeyHit(27) != 0) {
                 if (bb_session.g_GameSession.p_GetState() >= 138 && bb_session.g_GameSession.p_GetState() <= 220) {
+                    bb_game.g_cENGINE.p_SetNextState(bb_game.g_cENGINE.p_GetState());
                     bb_session.g_GameSession.p_SetState(204);
                     return 0;
                 }

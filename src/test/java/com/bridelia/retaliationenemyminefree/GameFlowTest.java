@@ -79,14 +79,17 @@ public class GameFlowTest extends GameTestBase {
 		tap(64, 64, 148);
 	}
 
-	// Job 25: Quit in the in-game menu asks first: Cancel goes back to the turn, OK (here from Android back) ends the
-	// game at the main menu.
+	// Job 25: Quit in the in-game menu, Esc and Android back ask first: Cancel goes back to the turn, OK ends the game
+	// at the main menu.
 	@Test
 	public void abandonGame() {
 		startSkirmish(0);
 		waitHumanTurn();
 		tap(896, 476, 100);
 		tap(896, 64, 204);
+		tap(544, 302, 148);
+		key(KeyEvent.KEYCODE_ESCAPE);
+		waitFor(204, 500);
 		tap(544, 302, 148);
 		activity.onBackPressed();
 		waitFor(204, 1000);
@@ -145,5 +148,29 @@ public class GameFlowTest extends GameTestBase {
 		assertTrue(waitUntil(() -> state() != 148, 2000));
 		key(KeyEvent.KEYCODE_P);
 		assertGameOver(5, 1);
+	}
+
+	// Elimination with two CPUs left: losing its HQ puts the human out (banner, then handed to the independent AI)
+	// while the two CPUs play on.
+	@Test
+	public void eliminatedHumanLeavesTheCpusPlaying() {
+		startToMainMenu();
+		tap(544, 64, 13);
+		tap(704, 42, 14);
+		tap(704, 42, 15);
+		tap(704, 42, 19);
+		tap(736, 142, 19);
+		tap(736, 142, 19);
+		tap(832, 476, -1);
+		waitHumanTurn();
+		key(KeyEvent.KEYCODE_F5);
+		waitFor(212, 500);
+		c_classPlayer human = engine().m_pPLAYER[5];
+		assertTrue(human.p_IsIndependent());
+		run(11500);
+		assertEquals(-1, engine().m_pMASTER.p_GetVictory());
+		assertTrue("state " + state(), waitUntil(() -> engine().p_GetCurrentPlayer() != null
+			&& engine().p_GetCurrentPlayer().p_GetType() == 1 && !engine().p_GetCurrentPlayer().p_IsIndependent(), 5000));
+		assertTrue(state() >= 140 && state() < 212);
 	}
 }

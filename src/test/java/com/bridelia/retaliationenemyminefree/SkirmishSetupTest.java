@@ -126,6 +126,7 @@ public class SkirmishSetupTest extends GameTestBase {
 	// player's start production, the added yellow CPU plays with AI 3; the choices are kept as play options.
 	@Test
 	public void startedSkirmishUsesTheChoices() {
+		tap(736, 206, 13);
 		next(14);
 		tap(480, 206, 14);
 		next(15);
@@ -138,6 +139,7 @@ public class SkirmishSetupTest extends GameTestBase {
 		assertTrue("state " + state(), waitUntil(() -> state() >= 138, 15000));
 		assertTrue(engine().m_filenameScenario.startsWith("maps/small/"));
 		assertEquals(1, engine().m_pMASTER.p_GetGameMode());
+		assertTrue(engine().m_generalOption.m_gameNoLuckMode);
 		assertEquals(10, rule(24));
 		assertEquals(12, rule(138));
 		for (int color : new int[] {5, 1, 3}) {
@@ -151,5 +153,32 @@ public class SkirmishSetupTest extends GameTestBase {
 		assertEquals(3, engine().m_listPLAYER.p_Count());
 		assertEquals(1, engine().m_playOption.m_Objective);
 		assertEquals(1, engine().m_playOption.m_playerType[3]);
+	}
+
+	// The choices of a started skirmish are kept as play options and come back on the next setup (p_Save when the
+	// map is loaded, p_Load on entering the setup), even after a change that was left without starting.
+	@Test
+	public void choicesComeBackInTheNextSetup() {
+		tap(480, 206, 13);
+		next(14);
+		tap(736, 206, 14);
+		next(15);
+		tap(790, 238, 15);
+		next(19);
+		tap(736, 142, 19);
+		tap(736, 142, 19);
+		tap(832, 476, -1);
+		assertTrue(waitUntil(() -> state() >= 130, 3000));
+		activity.onBackPressed();
+		waitFor(12, 1000);
+		tap(544, 64, 13);
+		tap(224, 206, 13);
+		tap(480, 42, 12);
+		tap(544, 64, 13);
+		assertTrue(engine().m_generalOption.m_gameVideogamerMode);
+		assertEquals(4, rule(15));
+		assertEquals(40, rule(138));
+		assertEquals(1, engine().m_pPLAYER[3].p_GetType());
+		assertEquals(0, engine().m_pPLAYER[5].p_GetType());
 	}
 }
