@@ -1,0 +1,213 @@
+package com.bridelia.retaliationenemyminefree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+
+// From the started game: a battle and a training mission are played to a win that unlocks the next one and is saved,
+// the eight tutorials run their scripts to the victory screen, and the map is panned, zoomed and inspected by keys.
+public class CampaignTutorialMapTest extends GameTestBase {
+	c_classEngine e() {
+		return bb_game.g_cENGINE;
+	}
+
+	static int distance(c_sPoint a, int x, int y) {
+		int q1 = a.m_x - (a.m_y - (a.m_y & 1)) / 2, q2 = x - (y - (y & 1)) / 2;
+		return (Math.abs(q1 - q2) + Math.abs(a.m_y - y) + Math.abs(q1 - q2 + a.m_y - y)) / 2;
+	}
+
+	List<c_classUnit> units(int player) {
+		List<c_classUnit> list = new ArrayList<>();
+		for (c_Enumerator u = e().m_pPLAYER[player].p_GetUnits().p_ObjectEnumerator(); u.p_HasNext();) {
+			list.add(u.p_NextObject());
+		}
+		return list;
+	}
+
+	// A tap on the centre of board cell (x, y), placed from the camera at the moment of the tap.
+	void tapCell(int x, int y) {
+		run(200);
+		c_classRenderEngine r = e().m_pRENDER;
+		int sx = (int)((108 * x + 54 * (y % 2) + r.m_renderOffset.m_x) * r.m_renderZoom);
+		int sy = (int)((96 * y + r.m_renderOffset.m_y) * r.m_renderZoom);
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, sy, 0));
+		run(50);
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+		run(100);
+	}
+
+	// Waits for the human's turn to act (window and camera settled) or the end of the game; closes the start card.
+	boolean awaitHuman() {
+		List<Integer> input = Arrays.asList(148, 161, 178, 182, 188, 189);
+		for (int t = 0, settled = 0; t < 1200; t++) {
+			run(50);
+			if (state() == 139 && e().m_pRENDER.p_GetTimerMill() > 3000) {
+				tap(480, 270, -1);
+			}
+			boolean ready = state() >= 214 || input.contains(state()) && e().m_currPLAYERActive != null && e().m_currPLAYERActive.m_type == 0
+				&& !e().m_generalOption.m_bShowPhase && !e().m_pRENDER.m_bAnimationZoom && e().m_listCommand.p_IsEmpty();
+			settled = ready ? settled + 1 : 0;
+			if (settled >= 10) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Plays blue: in the movement phase the unit nearest the red headquarters moves to the highlighted cell nearest it
+	// (the headquarters' own cell takes it); every other phase is passed with the End-turn icon. Returns on the win.
+	void playToTakeTheRedHeadquarters() {
+		for (int action = 0; action < 40 && awaitHuman() && state() < 214; action++) {
+			c_classUnit hq = units(1).stream().filter(u -> u.m_type == 6).findFirst().get();
+			boolean moved = false;
+			List<c_classUnit> blue = units(5);
+			blue.sort((a, b) -> distance(a.m_pos, hq.m_pos.m_x, hq.m_pos.m_y) - distance(b.m_pos, hq.m_pos.m_x, hq.m_pos.m_y));
+			for (c_classUnit u : blue) {
+				if (moved || state() != 148 || u.m_type == 6 || !u.p_CanMove()) {
+					continue;
+				}
+				if (e().m_unitSelect != u) {
+					tapCell(u.m_pos.m_x, u.m_pos.m_y);
+				}
+				int best = distance(u.m_pos, hq.m_pos.m_x, hq.m_pos.m_y), bx = -1, by = -1;
+				for (int y = 0; y < e().m_pHEXBOARD.m_dim.m_y; y++) {
+					for (int x = 0; x < e().m_pHEXBOARD.m_dim.m_x; x++) {
+						c_classUnit there = e().m_pHEXBOARD.p_IsUnit(x, y, -1);
+						if (e().m_pHEXBOARD.p_GetRenderTile(x, y).m_highlight && (there == null || there == hq) && distance(hq.m_pos, x, y) < best) {
+							best = distance(hq.m_pos, x, y);
+							bx = x;
+							by = y;
+						}
+					}
+				}
+				if (bx >= 0) {
+					tapCell(bx, by);
+					moved = true;
+				}
+			}
+			if (!moved) {
+				tap(864, 42, -1);
+			}
+		}
+		assertTrue("state " + state(), state() >= 214 && state() <= 217);
+		assertEquals(5, e().m_pMASTER.p_GetVictory());
+	}
+
+	@Test
+	public void battleAndTrainingMissionAreWonUnlockTheNextAndSaveTheScore() {
+		startToMainMenu();
+		tap(544, 144, 85);
+		tap(544, 206, 87);
+		tap(288, 128, -1);
+		assertTrue(waitUntil(() -> state() >= 135, 3000));
+		assertEquals("maps/base/battle01.txt", e().m_filenameScenario);
+		playToTakeTheRedHeadquarters();
+		int turns = e().m_numberTurn;
+		run(1200);
+		tap(480, 270, 12);
+		assertTrue(e().m_pBATTLE.p_Get7(0).m_bComplete);
+		assertTrue(e().m_pBATTLE.p_Get7(1).m_bActivate);
+		assertTrue(bb_app.g_LoadState(), bb_app.g_LoadState().contains("][BATTLE DATA=0,1,1," + turns + "|1,1,0,0|2,0,0,0|"));
+
+		tap(544, 144, 85);
+		tap(544, 78, 86);
+		tap(288, 128, -1);
+		assertTrue(waitUntil(() -> state() >= 135, 3000));
+		assertEquals("maps/base/movement02.txt", e().m_filenameScenario);
+		playToTakeTheRedHeadquarters();
+		turns = e().m_numberTurn;
+		run(1200);
+		tap(480, 270, 86);
+		assertTrue(bb_app.g_LoadState(), bb_app.g_LoadState().contains("][MISSION DATA=0,1,1," + turns + "|1,1,0,0|2,0,0,0|"));
+		// the unlocked second mission starts from its slot
+		tap(416, 128, -1);
+		assertTrue(waitUntil(() -> state() >= 135, 3000));
+		assertEquals("maps/base/combat02.txt", e().m_filenameScenario);
+	}
+
+	void hold(int keyCode, long ms) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		run(ms);
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		run(100);
+	}
+
+	@Test
+	public void eightTutorialsShowTheirTipWaitForATapAndEndInVictory() {
+		startToMainMenu();
+		tap(544, 384, 40);
+		int[][] boxes = {{384, 142}, {704, 206}, {384, 334}, {704, 398}};
+		for (int tutorial : new int[] {0, 1, 2, 3, 10, 11, 12, 13}) {
+			int list = tutorial < 10 ? 41 : 42;
+			if (state() != list) {
+				tap(256, 42, 40);
+				tap(576, tutorial < 10 ? 206 : 398, list);
+			}
+			tap(boxes[tutorial % 10][0], boxes[tutorial % 10][1], -1);
+			assertTrue("state " + state(), waitUntil(() -> state() == 196, 15000));
+			c_classTutorial script = e().m_pTUTORIAL;
+			assertEquals(tutorial, script.p_getTutorialSelected());
+			assertTrue(script.p_isTutorialTips());
+			assertEquals((tutorial < 10 ? "qs00" : "rules00") + (tutorial % 10 + 1) + ".png", script.p_getTutorialFile());
+			run(1000);
+			assertEquals(196, state());
+			tap(480, 270, -1);
+			assertTrue("state " + state(), waitUntil(() -> state() >= 214, 5000));
+			assertEquals(1, e().m_victoryStatus);
+			run(1000);
+			tap(480, 270, list);
+		}
+	}
+
+	@Test
+	public void mapIsPannedZoomedFittedCentredAndInspectedByKeys() {
+		startToMainMenu();
+		tap(544, 144, 85);
+		tap(544, 78, 86);
+		tap(288, 128, -1);
+		assertTrue(awaitHuman());
+		c_classRenderEngine r = e().m_pRENDER;
+		float fit = r.m_renderZoom;
+		int x = r.m_renderOffset.m_x, y = r.m_renderOffset.m_y;
+		hold(KeyEvent.KEYCODE_DPAD_RIGHT, 300);
+		assertTrue(r.m_renderOffset.m_x > x + 20);
+		assertEquals(y, r.m_renderOffset.m_y);
+		hold(KeyEvent.KEYCODE_W, 300);
+		assertTrue(r.m_renderOffset.m_y < y - 20);
+		hold(KeyEvent.KEYCODE_PLUS, 300);
+		float in = r.m_renderZoom;
+		assertTrue(in > fit + 0.1f);
+		hold(KeyEvent.KEYCODE_MINUS, 600);
+		assertTrue(r.m_renderZoom < in - 0.2f);
+		key(KeyEvent.KEYCODE_Z);
+		run(1200);
+		assertEquals(fit, r.m_renderZoom, 0.001f);
+		// N steps the selection through blue's movable units (not its headquarters), then C centres on the unit
+		Set<c_classUnit> selected = new HashSet<>();
+		for (int press = 0; press < 3; press++) {
+			key(KeyEvent.KEYCODE_N);
+			selected.add(e().m_unitSelect);
+		}
+		assertEquals(new HashSet<>(units(5).subList(1, 3)), selected);
+		c_classUnit next = e().m_unitSelect;
+		key(KeyEvent.KEYCODE_C);
+		run(1200);
+		assertEquals(480, (108 * next.m_pos.m_x + 54 * (next.m_pos.m_y % 2) + r.m_renderOffset.m_x) * r.m_renderZoom, 2);
+		assertEquals(270, (96 * next.m_pos.m_y + r.m_renderOffset.m_y) * r.m_renderZoom, 2);
+		// the map help overlay cycles through its four pages and off
+		for (int page : new int[] {1, 2, 3, 4, 0}) {
+			key(KeyEvent.KEYCODE_M);
+			assertEquals(page, e().m_generalOption.m_showMapHelp);
+		}
+	}
+}
