@@ -210,4 +210,91 @@ public class CampaignTutorialMapTest extends GameTestBase {
 			assertEquals(page, e().m_generalOption.m_showMapHelp);
 		}
 	}
+
+	// Campaign records: a lost mission records nothing; a won one keeps its lowest turn count and activates the next,
+	// the last visible mission none beyond it; winning mission 15 (index 14) enables the battles once.
+	@Test
+	public void campaignRecordsOnlyWinsKeepTheBestScoreAndUnlockBattlesAtMission15() {
+		startToMainMenu();
+		tap(544, 144, 85);
+		tap(544, 78, 86);
+		tap(288, 128, -1);
+		assertTrue(waitUntil(() -> state() >= 140, 20000));
+		key(KeyEvent.KEYCODE_F5);
+		assertTrue("state " + state(), waitUntil(() -> state() >= 214, 3000));
+		assertEquals(1, e().m_pMASTER.p_GetVictory());
+		run(1200);
+		tap(480, 270, 86);
+		assertTrue(bb_app.g_LoadState(), bb_app.g_LoadState().contains("][MISSION DATA=0,1,0,0|1,0,0,0|"));
+
+		c_classCampaignMissionTemplate missions = e().m_pMISSION;
+		missions.p_Set6(2);
+		for (int turns : new int[] {9, 12, 5}) {
+			missions.p_Complete2(turns);
+		}
+		assertEquals(5, missions.p_Get7(2).m_score);
+		assertTrue(missions.p_Get7(2).m_bComplete && missions.p_Get7(3).m_bActivate && !missions.p_Get7(4).m_bActivate);
+		missions.p_Set6(35);
+		missions.p_Complete2(4);
+		assertTrue(missions.p_Get7(35).m_bActivate && !missions.p_Get7(36).m_bActivate);
+
+		c_classCampaignMissionManager unlock = e().m_pMISSIONMANAGER;
+		missions.p_Set6(13);
+		assertTrue(unlock.p_UnlockMission());
+		assertTrue(!e().m_pBATTLE.p_GetEnabled());
+		missions.p_Set6(14);
+		assertTrue(!unlock.p_UnlockMission());
+		assertTrue(e().m_pBATTLE.p_GetEnabled() && unlock.m_bBattleUnlocked);
+		assertTrue(unlock.p_UnlockMission());
+	}
+
+	// Mission goals: a headquarters is taken by moving onto it (a "ghost" no one attacks) unless the goal is
+	// decapitation; in map mode a board with only headquarters left is a draw, outside it the game goes on.
+	@Test
+	public void headquartersAreTakenNotAttackedAndLoneHeadquartersDrawInMapMode() {
+		startToMainMenu();
+		tap(544, 144, 85);
+		tap(544, 78, 86);
+		tap(288, 128, -1);
+		assertTrue(waitUntil(() -> state() >= 139, 20000));
+		c_classUnit redHq = units(1).get(0);
+		assertTrue(redHq.m_type == 6 && redHq.m_ghost);
+		assertTrue(!e().m_pHEXBOARD.m_pGENATTACK.p_CanAttack(units(5).get(1)));
+		e().m_pRULESET.p_Set2(15, 4);
+		assertTrue(!e().m_pPLAYER[1].p_AddUnit(6, 0, 0, 1).m_ghost);
+		e().m_pRULESET.p_Set2(15, 0);
+		e().m_pPLAYER[1].p_RemoveUnit(units(1).get(1));
+		for (c_classUnit u : units(5).subList(1, 3)) {
+			e().m_pPLAYER[5].p_RemoveUnit(u);
+		}
+		assertEquals(-1, e().m_pMASTER.p_IsVictory(false));
+		assertEquals(16, e().m_pMASTER.p_IsVictory(true));
+	}
+
+	// Tutorial scripts: comments and short lines are dropped, a bare WCLK waits for any tap, a one-second wait goes
+	// before each tip and each highlight clear, and reading past the end gives a blank line; the directives decode.
+	@Test
+	public void tutorialScriptLoadsAndItsDirectivesDecode() {
+		startToMainMenu();
+		c_classTutorial script = e().m_pTUTORIAL;
+		script.p_Load2("tutorials/qs001.txt");
+		List<String> lines = new ArrayList<>();
+		for (String line = script.p_GetString(); !line.equals(" "); line = script.p_GetString()) {
+			lines.add(line);
+		}
+		assertEquals(Arrays.asList("WSEC 1", "SHWT qs001.png c", "WCLK -1,-1", "WSEC 1", "HIGH clr", "VICTORY", ""), lines);
+		assertEquals(" ", script.p_GetString());
+		c_classWarLog log = e().m_pWARLOG;
+		c_sCommand tip = log.p_Decode("SHWT qs001.png ne");
+		assertEquals(51, tip.m_command);
+		assertEquals("qs001.png", tip.m_filename);
+		assertEquals(2, tip.m_value[0]);
+		c_sCommand click = log.p_Decode("WCLK 3,2");
+		assertTrue(click.m_command == 62 && click.m_source.m_x == 3 && click.m_source.m_y == 2);
+		assertEquals(-1, log.p_Decode("WCLK -1,-1").m_source.m_x);
+		assertEquals(2, log.p_Decode("WSEC 2").m_value[0]);
+		assertEquals(1001, log.p_Decode("WBUT hide").m_value[0]);
+		assertEquals(103, log.p_Decode("VICTORY").m_command);
+		assertEquals(148, log.p_Decode("SETGAMESTATE 148").m_value[0]);
+	}
 }
