@@ -47,10 +47,14 @@ class BBGame {
 		m_activity.getSharedPreferences("gamestate", Context.MODE_PRIVATE).edit().putString("state", state).commit();
 	}
 	public java.io.InputStream OpenInputStream(String path) {
-		if (!path.startsWith("monkey://data/")) {
-			return null;
-		}
 		try {
+			if (path.startsWith("http://") || path.startsWith("https://")) {
+				// images from the web (the avatars), through the net.server setting
+				return new java.net.URL(c_HttpRequest.m_Target(path)).openStream();
+			}
+			if (!path.startsWith("monkey://data/")) {
+				return null;
+			}
 			return m_activity.getAssets().open("monkey/" + path.substring("monkey://data/".length()));
 		} catch (IOException e) {
 			return null;

@@ -3,9 +3,7 @@ package com.bridelia.retaliationenemyminefree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -31,19 +29,6 @@ public class CampaignTutorialMapTest extends GameTestBase {
 			list.add(u.p_NextObject());
 		}
 		return list;
-	}
-
-	// A tap on the centre of board cell (x, y), placed from the camera at the moment of the tap.
-	void tapCell(int x, int y) {
-		run(200);
-		c_classRenderEngine r = e().m_pRENDER;
-		int sx = (int)((108 * x + 54 * (y % 2) + r.m_renderOffset.m_x) * r.m_renderZoom);
-		int sy = (int)((96 * y + r.m_renderOffset.m_y) * r.m_renderZoom);
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, sy, 0));
-		run(50);
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, sy, 0));
-		run(100);
 	}
 
 	// Waits for the human's turn to act (window and camera settled) or the end of the game; closes the start card.

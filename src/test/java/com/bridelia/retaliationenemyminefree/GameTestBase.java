@@ -72,6 +72,12 @@ public abstract class GameTestBase {
 		}
 	}
 
+	// A tap on the centre of board cell (x, y), placed from the camera at the moment of the tap.
+	void tapCell(int x, int y) {
+		c_classRenderEngine r = bb_game.g_cENGINE.m_pRENDER;
+		tap((int)((108 * x + 54 * (y % 2) + r.m_renderOffset.m_x) * r.m_renderZoom), (int)((96 * y + r.m_renderOffset.m_y) * r.m_renderZoom), -1);
+	}
+
 	// Presses and releases an Android key on the Activity.
 	void key(int code) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));

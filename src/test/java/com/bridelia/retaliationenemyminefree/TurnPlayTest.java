@@ -43,10 +43,8 @@ public class TurnPlayTest extends GameTestBase {
 		throw new AssertionError("no human input in state " + s + ", state " + e().p_GetState() + " phase " + e().m_phaseGame);
 	}
 
-	// A tap on the centre of board cell (x, y), read through the current camera.
 	void tapCell(c_sPoint c) {
-		c_classRenderEngine r = e().m_pRENDER;
-		tap((int) ((108 * c.m_x + 54 * (c.m_y % 2) + r.m_renderOffset.m_x) * r.m_renderZoom), (int) ((96 * c.m_y + r.m_renderOffset.m_y) * r.m_renderZoom), -1);
+		tapCell(c.m_x, c.m_y);
 	}
 
 	c_classUnit unit(int player, int type) {
