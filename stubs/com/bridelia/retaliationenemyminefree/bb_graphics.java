@@ -79,7 +79,6 @@ class bb_graphics {
 	public static void g_Translate(float x, float y) {
 		g_Transform(1,0,0,1,x,y);
 	}
-	// CONTRACT (between helpers; keep these signatures)
 	// Starts a frame: identity matrix, white, opaque.
 	public static void g_BeginRender() {
 		g_renderDevice=g_device;

@@ -7,7 +7,6 @@ class c_StringMap2 extends c_MapBase<String,c_AngelFont>
 	public final c_StringMap2 m_StringMap_new(){
 		return this;
 	}
-	// CONTRACT (between helpers; keep these signatures)
 	public final void p_Set(String t_key,c_AngelFont t_value){
 		p__Set(t_key,t_value);
 	}

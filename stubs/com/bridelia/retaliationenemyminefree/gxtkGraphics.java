@@ -67,7 +67,6 @@ class gxtkGraphics {
 			try{ in.close(); }catch(java.io.IOException e){}
 		}
 	}
-	// CONTRACT (between helpers; keep these signatures)
 	public void BeginRender(){
 		int w=Math.max(1,BBGame.Game().GetDeviceWidth());
 		int h=Math.max(1,BBGame.Game().GetDeviceHeight());

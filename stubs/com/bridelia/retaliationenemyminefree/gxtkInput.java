@@ -63,7 +63,6 @@ class gxtkInput {
 		}
 	}
 
-	// CONTRACT (between helpers; keep these signatures)
 	public boolean OnTouch(MotionEvent e){
 		int action=e.getActionMasked();
 		for(int i=0;i<e.getPointerCount();i++){
