@@ -1529,7 +1529,7 @@ class c_classRenderEngine_PlayMenu
 			// Map dimension is forced back to 1 on every frame of the player screen. State 17
 			// raises it again when there are more than four players.
 			bb_game.g_cENGINE.m_generalOption.m_mapDimension = 1;
-			p_RenderButton2(14,20,19);
+			p_RenderButton2(15,20,19);
 			bHelper = true;
 		}else if(sel==20)
 		{

@@ -3,7 +3,9 @@ package com.bridelia.retaliationenemyminefree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,7 +14,8 @@ import java.util.Set;
 import org.junit.Test;
 
 // From the started game: a battle and a training mission are played to a win that unlocks the next one and is saved,
-// the eight tutorials run their scripts to the victory screen, and the map is panned, zoomed and inspected by keys.
+// the eight tutorials run their scripts to the victory screen, and the map is panned, zoomed and inspected by keys,
+// zoomed by a two-finger pinch and the zoom buttons, and shows the terrain card.
 public class CampaignTutorialMapTest extends GameTestBase {
 	c_classEngine e() {
 		return bb_game.g_cENGINE;
@@ -194,6 +197,67 @@ public class CampaignTutorialMapTest extends GameTestBase {
 			key(KeyEvent.KEYCODE_M);
 			assertEquals(page, e().m_generalOption.m_showMapHelp);
 		}
+	}
+
+	// A touch event of the fingers down (pointer 0 at x0, pointer 1 at x1, both at y 270) on the game view, then ms.
+	void fingers(int action, int x0, int x1, long ms) {
+		int n = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP ? 1 : 2;
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int i = 0; i < n; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = i == 0 ? x0 : x1;
+			coords[i].y = 270;
+		}
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		run(ms);
+	}
+
+	@Test
+	public void mapIsZoomedByPinchAndButtonsAndShowsTheTerrainCard() {
+		startToMainMenu();
+		tap(544, 144, 85);
+		tap(544, 78, 86);
+		tap(288, 128, -1);
+		assertTrue(awaitHuman());
+		c_classRenderEngine r = e().m_pRENDER;
+		float fit = r.m_renderZoom;
+		c_classUnit selected = e().m_unitSelect;
+		// two fingers land together and spread from 200 to 400 pixels apart: the zoom grows by 40% of the growth of the
+		// squared spread (1 + 0.4 * 3), and no tap reaches the board
+		int pointer1 = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		run(200);
+		fingers(MotionEvent.ACTION_DOWN, 380, 580, 0);
+		fingers(MotionEvent.ACTION_POINTER_DOWN | pointer1, 380, 580, 50);
+		for (int spread = 250; spread <= 400; spread += 50) {
+			fingers(MotionEvent.ACTION_MOVE, 480 - spread / 2, 480 + spread / 2, 50);
+		}
+		fingers(MotionEvent.ACTION_POINTER_UP | pointer1, 280, 680, 50);
+		fingers(MotionEvent.ACTION_UP, 280, 680, 50);
+		run(500);
+		float pinched = r.m_renderZoom;
+		assertEquals(fit * 2.2f, pinched, 0.001f);
+		assertEquals(selected, e().m_unitSelect);
+		assertEquals(148, state());
+		// the zoom buttons on the right edge step the zoom in and out
+		tap(896, 206, -1);
+		assertEquals(pinched + 0.05f, r.m_renderZoom, 0.001f);
+		tap(896, 334, -1);
+		tap(896, 334, -1);
+		assertEquals(pinched - 0.05f, r.m_renderZoom, 0.001f);
+		// the terrain card's tab at the bottom edge raises the card; a tap on the raised card lowers it
+		c_sOption o = e().m_generalOption;
+		tap(480, 530, -1);
+		assertTrue(o.m_timerReferalTerrain > 0);
+		run(1100);
+		tap(480, 300, -1);
+		assertTrue(o.m_timerReferalTerrain < 0);
+		run(1100);
+		assertEquals(0, o.m_timerReferalTerrain);
+		assertEquals(148, state());
 	}
 
 	// Campaign records: a lost mission records nothing; a won one keeps its lowest turn count and activates the next,

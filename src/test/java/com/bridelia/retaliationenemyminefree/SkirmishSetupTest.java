@@ -97,6 +97,22 @@ public class SkirmishSetupTest extends GameTestBase {
 		assertEquals(-1, yellow.p_GetType());
 	}
 
+	// Job 7: Prev steps back through the screens Next came through (none before the first); Main leaves the setup.
+	@Test
+	public void prevStepsBackAndMainLeaves() {
+		next(14);
+		next(15);
+		next(19);
+		tap(PREV_X, NEXT_Y, 15);
+		tap(PREV_X, NEXT_Y, 14);
+		tap(PREV_X, NEXT_Y, 13);
+		tap(PREV_X, NEXT_Y, 13);
+		run(300);
+		assertEquals(13, state());
+		next(14);
+		tap(480, 42, 12);
+	}
+
 	// Job 11: map size, advanced rules and unit availability are shown only; taps on them change nothing.
 	@Test
 	public void mapAdvancedAndUnitScreensOnlyShow() {
