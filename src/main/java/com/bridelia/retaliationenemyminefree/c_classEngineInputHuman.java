@@ -313,6 +313,7 @@ class c_classEngineInputHuman {
 									t_ret.m_command = m_commandSave.m_command;
 									t_ret.m_source = m_commandSave.m_source;
 									t_ret.m_click[0] = m_commandSave.m_click[0];
+									bb_game.g_cENGINE.p_SetState(148);
 								} else if (t_button == 1) {
 									bb_game.g_cENGINE.m_pINPUT.p_ResetTimer();
 									bb_game.g_cENGINE.p_SetState(148);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 // A skirmish against the CPU played from the main menu with taps on the board and the game's keys.
 // The shipped small maps start each army on open ground, six or more hexes from the enemy, so where a
@@ -242,5 +243,54 @@ public class TurnPlayTest extends GameTestBase {
 		tap(480, 502, -1);
 		run(500);
 		assertTrue(recruit.m_isHidden);
+	}
+
+	// Job 14 with the confirm dialog, which the saved CONFIRM MOVE setting turns on (no preset does): a tap on a
+	// highlighted hex asks first, Cancel keeps the unit in place, OK moves it. Job 15's join: tapping a selected
+	// one-strength infantry again offers the weakened infantry beside it, and OK merges the two into one unit.
+	@Test
+	public void moveWithConfirmDialogAndJoin() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("gamestate", 0).edit().putString("state", "RETALIATIONEM][CONFIRM MOVE=1][END").commit();
+		startSkirmish(false);
+		awaitHuman(148);
+		assertTrue(e().m_generalOption.m_bConfirmMove);
+		// a weakened infantry and a one-strength one (test setup on the engine's board)
+		c_classUnit infantry = unit(5, 1);
+		infantry.m_strength = 2;
+		c_sPoint cell = freeNeighbour(infantry.m_pos);
+		c_classUnit recruit = e().m_pPLAYER[5].p_AddUnit(1, cell.m_x, cell.m_y, 1);
+		recruit.m_unitTURN.m_moveremaining = recruit.m_moverange;
+		e().m_pHEXBOARD.p_RefreshUnit(true);
+		c_sPoint from = new c_sPoint().m_sPoint_new3(infantry.m_pos);
+		selectUnit(infantry);
+		c_sPoint dest = highlighted();
+		tapCell(dest);
+		run(200);
+		assertEquals(149, e().p_GetState());
+		tap(544, 160, -1);
+		run(300);
+		assertEquals(148, e().p_GetState());
+		assertTrue(infantry.m_pos.m_x == from.m_x && infantry.m_pos.m_y == from.m_y);
+		tapCell(dest);
+		run(200);
+		assertEquals(149, e().p_GetState());
+		tap(416, 160, -1);
+		assertTrue(waitUntil(() -> infantry.m_pos.m_x == dest.m_x && infantry.m_pos.m_y == dest.m_y, 5000));
+		assertTrue(infantry.m_unitTURN.m_alreadymove);
+		awaitHuman(148);
+		place(recruit, freeNeighbour(dest));
+		int units = e().m_pPLAYER[5].p_GetUnitNumber();
+		selectUnit(recruit);
+		tapCell(recruit.m_pos);
+		run(200);
+		assertEquals(153, e().p_GetState());
+		assertTrue(e().m_pHEXBOARD.p_IsHighlight(dest.m_x, dest.m_y));
+		c_sPoint joined = recruit.m_pos;
+		tapCell(dest);
+		tap(416, 160, -1);
+		run(500);
+		assertNull(e().m_pHEXBOARD.p_IsUnit(joined.m_x, joined.m_y, -1));
+		assertEquals(3, e().m_pHEXBOARD.p_IsUnit(dest.m_x, dest.m_y, 5).m_strength);
+		assertEquals(units - 1, e().m_pPLAYER[5].p_GetUnitNumber());
 	}
 }
