@@ -213,7 +213,7 @@ class c_classScenario_Save
 				c_classUnit u=it2.p_NextObject();
 				data += "uni "+String.valueOf(u.m_pos.m_x)+" "+String.valueOf(u.m_pos.m_y)+" ";
 				data += String.valueOf(u.m_player)+" ";
-				data += bb_game.g_cENGINE.m_pSCENARIO.m_pPARSE_UNIT.p_ParseUnit2(u.m_type)+" ";
+				data += bb_game.g_cENGINE.m_pSCENARIO.m_pPARSE_UNIT.p_ParseUnit2(u.m_type);
 				data += String.valueOf(u.m_strength)+" ";
 				data += String.valueOf('\r')+String.valueOf('\n');
 			}

@@ -302,6 +302,38 @@ public class OnlineJobsTest extends GameTestBase {
 		assertEquals(28, sent);
 	}
 
+	// The map a host saves for its remote players (p_SaveScenario) loads back through the scenario
+	// loader, as the joining game loads it, with every tile, overlay and unit (strength included).
+	@Test
+	public void aSavedSkirmishMapLoadsBackAsItWas() {
+		startToMainMenu();
+		tap(544, 64, 13);
+		tap(832, 476, -1);
+		waitFor(130, 3000);
+		c_classEngine engine = bb_game.g_cENGINE;
+		String before = board(engine.m_pHEXBOARD);
+		assertTrue(before, before.matches("(?s).*uni \\d+ \\d+ \\d+ \\d+ [2-9].*"));
+		engine.p_loadScenario("", null, false, engine.m_pSCENARIO.p_SaveScenario(), false);
+		assertEquals(before, board(engine.m_pHEXBOARD));
+	}
+
+	static String board(c_classHexBoard board) {
+		StringBuilder s = new StringBuilder();
+		for (int y = 0; y < board.p_GetHeight(); y++) {
+			for (int x = 0; x < board.p_GetWidth(); x++) {
+				s.append("hex ").append(board.p_GetTile(x, y).m_tiletype);
+				for (int n = 0; n < board.p_GetOverlayNumber(x, y); n++) {
+					s.append(" ove ").append(board.p_GetOverlay(x, y, n).m_tiletype);
+				}
+				for (c_classUnit u = board.p_IsUnit(x, y, -1); u != null; u = u.m_pNext) {
+					s.append(" uni " + x + " " + y + " " + u.m_player + " " + u.m_type + " " + u.m_strength);
+				}
+				s.append('\n');
+			}
+		}
+		return s.toString();
+	}
+
 	// A game that sends under an id the other game took first moves to the next free id; lines held
 	// back go out before the next priority line; and the game reads on from past its own lines.
 	@Test
