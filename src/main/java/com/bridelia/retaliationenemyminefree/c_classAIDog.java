@@ -52,7 +52,9 @@ class c_classAIDog extends Object {
 			int t_rageColor = t_odog.p_GetRage();
 			if (t_rageColor != -1) {
 				t_pWarning = p_FindEnemy(t_odog, t_rageColor);
-				t_odog.m_unitAI.m_pDestination = t_pWarning.m_pos;
+				if (t_pWarning != null) {
+					t_odog.m_unitAI.m_pDestination = t_pWarning.m_pos;
+				}
 			}
 			if (t_odog.m_unitAI.m_pDestination == null) {
 				// When sleeping with no destination, the dog heads back to its start cell.
@@ -81,7 +83,9 @@ class c_classAIDog extends Object {
 			int t_rageColor = t_odog.p_GetRage();
 			if (t_rageColor != -1) {
 				t_pWarning = p_FindEnemy(t_odog, t_rageColor);
-				t_odog.m_unitAI.m_pDestination = t_pWarning.m_pos;
+				if (t_pWarning != null) {
+					t_odog.m_unitAI.m_pDestination = t_pWarning.m_pos;
+				}
 			}
 			if (t_odog.m_unitAI.m_pDestination == null) {
 				// When watching with no destination, the dog stays on its current cell.
