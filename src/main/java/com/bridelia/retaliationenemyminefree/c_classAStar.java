@@ -211,18 +211,18 @@ class c_classAStar extends Object{
             for(int tneighbour=0;tneighbour<t_width3;tneighbour=tneighbour+1) {
                 c_classTile t_cNodej=bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[m_pCells[tneighbour].m_x][m_pCells[tneighbour].m_y].m_pTILE;
                 if(t_close.p_Contains2(t_cNodej)==false){
-                    int t_TentG=p_Cost(startpoint2,m_pCells[tneighbour],motherunit2,behaviour2,destination2);
+                    int t_TentG=p_Cost(t_cNodi.m_tileAI.m_pos,m_pCells[tneighbour],motherunit2,behaviour2,destination2);
                     if(t_TentG<9999){
                         if(t_open.p_Contains2(t_cNodej)==false){
                             t_cNodej.m_tileAI.m_pos.m_x=m_pCells[tneighbour].m_x;
                             t_cNodej.m_tileAI.m_pos.m_y=m_pCells[tneighbour].m_y;
-                            t_cNodej.m_tileAI.m_G=t_TentG;
+                            t_cNodej.m_tileAI.m_G=t_cNodi.m_tileAI.m_G+t_TentG;
                             t_cNodej.m_tileAI.m_H=p_CalcH(t_cNodej.m_tileAI.m_pos,destination2);
                             t_cNodej.m_tileAI.m_parent=t_cNodi;
                             t_open.p_AddLast7(t_cNodej);
                         }else{
-                            if(t_TentG<t_cNodi.m_tileAI.m_G){
-                                t_cNodej.m_tileAI.m_G=t_TentG;
+                            if(t_cNodi.m_tileAI.m_G+t_TentG<t_cNodej.m_tileAI.m_G){
+                                t_cNodej.m_tileAI.m_G=t_cNodi.m_tileAI.m_G+t_TentG;
                                 t_cNodej.m_tileAI.m_H=p_CalcH(t_cNodej.m_tileAI.m_pos,destination2);
                                 t_cNodej.m_tileAI.m_parent=t_cNodi;
                             }

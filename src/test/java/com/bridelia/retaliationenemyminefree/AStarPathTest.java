@@ -57,6 +57,33 @@ public class AStarPathTest {
 		assertEquals(-1, p[steps].m_x);
 	}
 
+	// A mountain ridge on the edges between columns 2 and 3, open at row 0 only: each step is judged
+	// at the edge it crosses, so the path goes over the ridge at the opening.
+	@Test
+	public void pathCrossesAMountainRidgeOnlyWhereItIsOpen() {
+		wallBoard(-1);
+		c_classTerrain open = new c_classTerrain().m_classTerrain_new(0);
+		open.m_visibleunderfogofwar = true;
+		c_sPoint[] n = new c_sPoint[8];
+		for (int y = 0; y < 5; y++) {
+			board.p_InsertTile(2, y, new c_classTile().m_classTile_new(open, 0));
+			c_sPoint cell = new c_sPoint().m_sPoint_new2(3, y);
+			for (int i = board.m_pUTILITY.p_GetCellNeighbor(3, y, n) - 1; i >= 0 && y > 0; i--) {
+				if (n[i].m_x == 2) {
+					board.p_GetTile(3, y).m_sidemountain[board.m_pUTILITY.p_GetCellDirection(cell, n[i], -1)] = true;
+				}
+			}
+		}
+		int steps = path(0, 4, 4, 4);
+		c_sPoint[] p = board.m_pASTAR.p_GetPath();
+		for (int i = 1; i < steps; i++) {
+			if (p[i - 1].m_x == 2 && p[i].m_x == 3) {
+				assertEquals(0, p[i].m_y);
+			}
+		}
+		assertEquals(4, p[steps - 1].m_y);
+	}
+
 	@Test
 	public void closedWallGivesNoPath() {
 		wallBoard(-1);
