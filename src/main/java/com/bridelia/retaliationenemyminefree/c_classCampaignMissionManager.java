@@ -74,7 +74,7 @@ class c_classCampaignMissionManager{
 					bb_game.g_cENGINE.m_pCAMPAIGN.p_SetEnabled(true);
 				}
 			}
-			if(bb_game.g_cENGINE.m_pBATTLE.p_GetMaxMission()>40){
+			if(bb_game.g_cENGINE.m_pBATTLE.p_GetMaxMission()>15){
 				if(bb_game.g_cENGINE.m_pBATTLE.p_Get7(15).m_bComplete==true){
 					bb_game.g_cENGINE.m_pCAMPAIGN.p_SetEnabled(true);
 				}
