@@ -99,6 +99,9 @@ class c_classCreateG implements c_IOnHttpRequestComplete{
 				if(bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("")!=0){
 				}
 			}
+			if(m_data==null){
+				return;
+			}
 			bb_game.g_cENGINE.m_pAUTH.m_matchID=bb_game.g_cENGINE.m_pAUTH.p_GetInt(m_data.p_GetString2("match_id",""));
 			m_bCreating=true;
 		}
