@@ -921,7 +921,7 @@ class c_classEngineAI  {
 												z=false;
 											}else{
 												this.m_lastUNIT=null;
-												if(t__phase==183 && (t_strategy.m_strategy==0 || t_strategy.m_strategy==1)) {
+												if(t__state==183 && (t_strategy.m_strategy==0 || t_strategy.m_strategy==1)) {
 													this.m_returnCommand=this.p_Convert(t__phase,t_pUNIT,t_strategy);
 													z=true;
 												}else{
