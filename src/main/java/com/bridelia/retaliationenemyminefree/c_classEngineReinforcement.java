@@ -176,7 +176,9 @@ class c_classEngineReinforcement
 		m_unitType=t_typeUnit;
 		// For example, 8 production and a cost of 3 leaves 5, so reinforcing continues. A cost of
 		// 6 leaves 2, which is below 3, so it returns false.
-		t_production-=t_pUNIT.m_reinforcementcost;
+		if(t_pUNIT!=null){
+			t_production-=t_pUNIT.m_reinforcementcost;
+		}
 		t_p_currentPLAYER.p_SetProduction(t_production);
 		// Also stops when no further placement moves can be generated for this unit type.
 		if(!p_Execute7(t_p_currentPLAYER,t_typeUnit)){
