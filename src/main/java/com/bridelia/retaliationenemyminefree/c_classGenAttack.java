@@ -688,7 +688,8 @@ class c_classGenAttack {
 				if(dice>0){
 					this.p_SaveMove2(cells[j], dice);
 				}
-				
+			}
+			for(int j = 0;j <= neighbor - 1;j = j + 1){
 				this.p_GenerateAttack(unit, cells[j], 1);
 			}
 		}
@@ -702,7 +703,8 @@ class c_classGenAttack {
 				if(dice>0){
 					this.p_SaveMove2(cells[k], dice);
 				}
-				
+			}
+			for(int k = 0;k <= neighbor - 1;k = k + 1){
 				this.p_GenerateAttackArtillery(unit, cells[k], 1);
 			}
 		}
