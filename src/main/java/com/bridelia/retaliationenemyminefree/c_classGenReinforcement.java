@@ -54,7 +54,7 @@ class c_classGenReinforcement {
 		m_pCells[t_neighbors]=t_unit.m_pos;
 		t_neighbors+=1;
 		for (int i=0;i<=t_neighbors-1;) {
-			if(p_isValid(t_unit,m_pCells[i],t_unitType)) {
+			if(m_gIndexMove<98 && p_isValid(t_unit,m_pCells[i],t_unitType)) {
 				p_SaveMove4(m_pCells[i]);
 			}
 			i+=1;

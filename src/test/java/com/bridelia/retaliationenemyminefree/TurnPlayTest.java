@@ -185,6 +185,24 @@ public class TurnPlayTest extends GameTestBase {
 		return null;
 	}
 
+	// Job 20 for a player holding flags (type-6 units) all over the board: the cells beside them fill
+	// the placement list up to its last entries, which stay for the two end marks.
+	@Test
+	public void placementCellsBesideManyFlagsStayInTheList() {
+		startSkirmish(false);
+		awaitHuman(148);
+		for (int y = 0; y < e().m_pHEXBOARD.p_GetHeight(); y += 2) {
+			for (int x = 0; x < e().m_pHEXBOARD.p_GetWidth(); x += 2) {
+				if (e().m_pHEXBOARD.p_IsUnit(x, y, -1) == null) {
+					e().m_pPLAYER[5].p_AddUnit(6, x, y, 1);
+				}
+			}
+		}
+		e().m_pHEXBOARD.p_RefreshUnit(true);
+		e().m_pPLAYER[5].p_SetProduction(40);
+		assertEquals(98, e().m_pHEXBOARD.m_pGENREINFORCEMENT.p_GenReinforcement(5, 1));
+	}
+
 	@Test
 	public void twoTurnsOfMovesReinforcementsAndHidingAgainstTheCpu() {
 		startSkirmish(false);
