@@ -91,7 +91,7 @@ class c_classGenRetreat {
                     }
                 }
                 if (!bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[t_pMove.m_dest.m_x][t_pMove.m_dest.m_y].m_pTILE.m_impassableby[t_pUnit.m_type]) {
-                    if (!t_pUnit.m_canclimb || bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[t_pMove.m_dest.m_x][t_pMove.m_dest.m_y].m_pTILE.m_elevation - bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[t_pSorg.m_x][t_pSorg.m_y].m_pTILE.m_elevation <= 1) {
+                    if (t_pUnit.m_canclimb || bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[t_pMove.m_dest.m_x][t_pMove.m_dest.m_y].m_pTILE.m_elevation - bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[t_pSorg.m_x][t_pSorg.m_y].m_pTILE.m_elevation <= 1) {
                         // A cell that stops this unit type still accepts the step but ends the
                         // move there. The exception is entering it across an unbridged river,
                         // which takes the river branch instead.
