@@ -127,8 +127,7 @@ class c_classGenSplit extends Object{
 		this.m_gMoves[this.m_gIndexMove].m_ambush=false;
 		if(bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[move.m_x][move.m_y].m_pUNIT!=null){
 			if(bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[move.m_x][move.m_y].m_pUNIT.m_player!=bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[origin.m_x][origin.m_y].m_pUNIT.m_player && bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[move.m_x][move.m_y].m_pUNIT.m_isHidden==true){
-				if(this.m_gMoves[this.m_gIndexMove].m_ambush==true){
-				}
+				this.m_gMoves[this.m_gIndexMove].m_ambush=true;
 			}
 		}
 		bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[move.m_x][move.m_y].m_pTILE.m_tileRENDER.m_highlight=true;
@@ -137,7 +136,7 @@ class c_classGenSplit extends Object{
 	}
 	public final int p_checkOnlyAmbush(){
 		for(int i=0;i<this.m_gIndexMove;i=i+1){
-			if(this.m_gMoves[this.m_gIndexMove].m_ambush==false){
+			if(this.m_gMoves[i].m_ambush==false){
 				return 0;
 			}
 		}
