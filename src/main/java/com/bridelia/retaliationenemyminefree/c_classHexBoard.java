@@ -701,7 +701,7 @@ class c_classHexBoard {
 		boolean t_ambush=false;
 		move.m_pPath[move.m_numPath]=move.m_dest;
 		move.m_numPath=move.m_numPath+1;
-		for(int t_i=0;t_i<=move.m_numPath;t_i=t_i+1){
+		for(int t_i=0;t_i<move.m_numPath;t_i=t_i+1){
 			if(m_pHEXCELL[move.m_pPath[t_i].m_x][move.m_pPath[t_i].m_y].m_pUNIT!=null){
 				if(m_pHEXCELL[move.m_pPath[t_i].m_x][move.m_pPath[t_i].m_y].m_pUNIT.m_isHidden==true){
 					m_unitAmbush=m_pHEXCELL[move.m_pPath[t_i].m_x][move.m_pPath[t_i].m_y].m_pUNIT;
