@@ -54,7 +54,7 @@ class c_classInputEngine {
         this.m_Coord[1].m_y = y1;
         this.m_bPress = this.m_bPress || press;
         this.m_bHit = this.m_bHit || hit;
-        this.m_bRelease = this.m_bRelease && release;
+        this.m_bRelease = this.m_bRelease || release;
         this.m_bOnGameMenu = this.m_bOnGameMenu || onGameMenu;
         this.m_bUnSelectBoard = this.m_bUnSelectBoard || unselectBoard;
         this.m_bCancel = this.m_bCancel || cancel;
