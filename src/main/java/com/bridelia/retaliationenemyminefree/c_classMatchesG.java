@@ -104,7 +104,7 @@ class c_classMatchesG implements c_IOnHttpRequestComplete{
 			if(bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("")!=0)return;
 		}
 		t_mArr= bb_std_lang.as(c_JsonArray.class, (new c_JsonObject()).m_JsonObject_new3(t_req.p_ResponseText()).p_Get15("matches",null));
-		if(t_mArr==null){
+		if(t_mArr==null || t_mArr.p_Length()==0){
 			return;
 		}
 		//Get Player Arr
