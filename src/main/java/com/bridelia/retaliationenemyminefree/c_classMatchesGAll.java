@@ -104,8 +104,10 @@ class c_classMatchesGAll implements c_IOnHttpRequestComplete{
 			t_mArr= bb_std_lang.as(c_JsonArray.class,(new c_JsonObject()).m_JsonObject_new3(t_req.p_ResponseText()).p_Get15("matches",null));
 			if(t_mArr==null)return;
 			//Get Player Arr
-			t_Arr=bb_std_lang.as(c_JsonArray.class, (bb_std_lang.as(c_JsonObject.class, t_mArr.p_Get7(0))).p_Get15("clients",null));
-			if(t_Arr==null)return;
+			if(t_mArr.p_Length()>0){
+				t_Arr=bb_std_lang.as(c_JsonArray.class, (bb_std_lang.as(c_JsonObject.class, t_mArr.p_Get7(0))).p_Get15("clients",null));
+				if(t_Arr==null)return;
+			}
 					
 		}else{
 			return;
