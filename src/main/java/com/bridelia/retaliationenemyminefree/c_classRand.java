@@ -14,9 +14,12 @@ class c_classRand implements c_IOnHttpRequestComplete {
 	@Override
 	public final void p_OnHttpRequestComplete(c_HttpRequest req) {
 		if (m_post_req == req && req.p_ResponseText().length() > 0) {
-			int rnd = Integer.parseInt(req.p_ResponseText().trim());
-			if (rnd > 0) {
-				bb_game.g_cENGINE.m_pAUTH.m_random = rnd;
+			try {
+				int rnd = Integer.parseInt(req.p_ResponseText().trim());
+				if (rnd > 0) {
+					bb_game.g_cENGINE.m_pAUTH.m_random = rnd;
+				}
+			} catch (NumberFormatException e) {
 			}
 		}
 	}
