@@ -258,8 +258,8 @@ class c_classRenderEngine {
         c_sPoint t_pos2 = new c_sPoint().m_sPoint_new3(this.m_pCOORDTOHEX.p_HexToCoord(t__cell2));
         // Centres on the midpoint of the two cells immediately, without animation. The integer
         // halving drops odd pixels.
-        t_pos1.m_x = (int) ((((this.m_screenDim.m_x / 2) / t_zoom) - t_pos1.m_x) + ((t_pos2.m_x - t_pos1.m_x) / 2));
-        t_pos1.m_y = (int) ((((this.m_screenDim.m_y / 2) / t_zoom) - t_pos1.m_y) + ((t_pos2.m_y - t_pos1.m_y) / 2));
+        t_pos1.m_x = (int) ((((this.m_screenDim.m_x / 2) / t_zoom) - t_pos1.m_x) - ((t_pos2.m_x - t_pos1.m_x) / 2));
+        t_pos1.m_y = (int) ((((this.m_screenDim.m_y / 2) / t_zoom) - t_pos1.m_y) - ((t_pos2.m_y - t_pos1.m_y) / 2));
         this.m_renderOffset = t_pos1;
         return 0;
     }
