@@ -86,16 +86,16 @@ class c_classRenderEngineInterface {
 		// The zoom is relative to a 64-pixel bar: 80 gives 1.25, 48 gives 0.75 and 24 gives 0.375.
 		m_barreZoom=(float)m_barreDim/64.0f;
 		// The victory icons are built in p_Init around the origin (-160, 0 and 160 across, 64
-		// down), and this adds half the screen size to them. Each call adds it again, so the
-		// origin-based values must be in place first. With a 1280 by 720 screen the middle icon
-		// moves from (0, 64) to (640, 424).
-		m_menuVictoryMenu[0].m_pos.m_x+=m_screenDim.m_x/2;
-		m_menuVictoryMenu[0].m_pos.m_y+=m_screenDim.m_y/2;
-		m_menuVictoryMenu[1].m_pos.m_x+=m_screenDim.m_x/2;
-		m_menuVictoryMenu[1].m_pos.m_y+=m_screenDim.m_y/2;
-		m_menuVictoryMenu[2].m_pos.m_x+=m_screenDim.m_x/2;
-		m_menuVictoryMenu[2].m_pos.m_y+=m_screenDim.m_y/2;
-		// Unlike the victory icons, these x values are assigned outright, so repeated calls give
+		// down), and this places them at those offsets from half the screen size. The values are
+		// assigned outright, so repeated calls give the same result. With a 1280 by 720 screen
+		// the middle icon moves from (0, 64) to (640, 424).
+		m_menuVictoryMenu[0].m_pos.m_x=m_screenDim.m_x/2-160;
+		m_menuVictoryMenu[0].m_pos.m_y=m_screenDim.m_y/2+64;
+		m_menuVictoryMenu[1].m_pos.m_x=m_screenDim.m_x/2;
+		m_menuVictoryMenu[1].m_pos.m_y=m_screenDim.m_y/2+64;
+		m_menuVictoryMenu[2].m_pos.m_x=m_screenDim.m_x/2+160;
+		m_menuVictoryMenu[2].m_pos.m_y=m_screenDim.m_y/2+64;
+		// Like the victory icons, these x values are assigned outright, so repeated calls give
 		// the same result. The y of 96 set in p_Init is kept.
 		m_buttonSelect[0].m_pos.m_x=m_screenDim.m_x/2-64;
 		m_buttonSelect[1].m_pos.m_x=m_screenDim.m_x/2+64;
@@ -498,7 +498,7 @@ class c_classRenderEngineInterface {
 	/**
 	 * Stores the caller's point itself, not a copy. Nothing is recomputed here: the bar size and
 	 * centred positions follow the new size only after p_ChangeInterfaceSize runs, and that call
-	 * also shifts the victory icons again.
+	 * also recentres the victory icons.
 	 */
 	public final int p_SetProperty(c_sPoint t__screenDim){
 		m_screenDim=t__screenDim;
