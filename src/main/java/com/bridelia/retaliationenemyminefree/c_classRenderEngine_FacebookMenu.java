@@ -134,7 +134,7 @@ class c_classRenderEngine_FacebookMenu
                         }
                     }
                 }
-                bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_ResetIcon(0,6);
+                bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_ResetIcon(t_index+0,11);
                 // This starts the 10 s preview timer that p_RenderFacebookShare reads.
                 this.m_timerFacebookShare=bb_app.g_Millisecs();
                 new c_classFacebook().m_classFacebook_new(t_strText,t_strName,t_strCaption,t_strDescription,t_strPicture,t_strLink);
