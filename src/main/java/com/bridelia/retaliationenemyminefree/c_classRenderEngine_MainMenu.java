@@ -195,6 +195,8 @@ class c_classRenderEngine_MainMenu {
         // The frame was chosen before the toggle, so the new state only shows from the next frame.
         // The icon is not drawn on the click frame.
         if (icon.m_mouse_click) {
+            bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_ResetIcon(10, 1);
+            bb_game.g_cENGINE.m_pINPUT.p_Init();
             if (bb_game.g_cENGINE.m_generalOption.m_bSoundEnabled || bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled) {
                 bb_game.g_cENGINE.m_generalOption.m_bSoundEnabled = false;
                 bb_game.g_cENGINE.m_generalOption.m_bMusicEnabled = false;
