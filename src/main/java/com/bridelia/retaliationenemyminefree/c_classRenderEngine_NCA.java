@@ -50,6 +50,7 @@ class c_classRenderEngine_NCA {
                 bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_NCA_ACTION, x, actionY, 0.0f, size, size, 0);
                 // Restores the draw colour to white.
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
+                bb_graphics.g_SetAlpha(1.0f);
             }
         }
         return 0;
