@@ -26,7 +26,7 @@ class c_classRenderEngine_RenderAttackReport {
 			int l_numero = 0;
 			// Shown only when the main player owns the attacking or the target unit, and a report
 			// exists.
-			if (l_pUnitAttack != null && (bb_game.g_cENGINE.p_GetMainPlayer() == l_pUnitAttack.m_player || bb_game.g_cENGINE.p_GetMainPlayer() == l_pUnitTarget.m_player) && l_dataAttackReport != null) {
+			if (l_pUnitAttack != null && (bb_game.g_cENGINE.p_GetMainPlayer() == l_pUnitAttack.m_player || (l_pUnitTarget != null && bb_game.g_cENGINE.p_GetMainPlayer() == l_pUnitTarget.m_player)) && l_dataAttackReport != null) {
 				// Compute attack numbers
 				int l_t = 0;
 				int l_dadi = 0;
