@@ -347,7 +347,11 @@ class c_classScenario {
             }
         }
         if (t_indice > 0) {
-            t_ret = Integer.parseInt(t_valore.trim());
+            try {
+                t_ret = Integer.parseInt(t_valore.trim());
+            } catch (NumberFormatException t_e) {
+                t_ret = t__default;
+            }
         }
         if (t_indice == 0) {
             t_ret = t__default;
