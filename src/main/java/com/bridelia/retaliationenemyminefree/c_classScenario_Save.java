@@ -96,7 +96,7 @@ class c_classScenario_Save
 			data += "'ConquerHQ'";
 		}else{
 			if(n==1){
-				data += "'No Survivors'";
+				data += "'NoSurvivors'";
 			}else{
 				data += "'Decapitation'";
 			}

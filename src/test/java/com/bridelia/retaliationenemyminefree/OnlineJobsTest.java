@@ -303,7 +303,8 @@ public class OnlineJobsTest extends GameTestBase {
 	}
 
 	// The map a host saves for its remote players (p_SaveScenario) loads back through the scenario
-	// loader, as the joining game loads it, with every tile, overlay and unit (strength included).
+	// loader, as the joining game loads it, with every tile, overlay and unit (strength included),
+	// and the game mode (No Survivors here).
 	@Test
 	public void aSavedSkirmishMapLoadsBackAsItWas() {
 		startToMainMenu();
@@ -313,8 +314,12 @@ public class OnlineJobsTest extends GameTestBase {
 		c_classEngine engine = bb_game.g_cENGINE;
 		String before = board(engine.m_pHEXBOARD);
 		assertTrue(before, before.matches("(?s).*uni \\d+ \\d+ \\d+ \\d+ [2-9].*"));
-		engine.p_loadScenario("", null, false, engine.m_pSCENARIO.p_SaveScenario(), false);
+		engine.m_pRULESET.p_Set2(15, 1);
+		String saved = engine.m_pSCENARIO.p_SaveScenario();
+		engine.m_pRULESET.p_Set2(15, 0);
+		engine.p_loadScenario("", null, false, saved, false);
 		assertEquals(before, board(engine.m_pHEXBOARD));
+		assertEquals(1, engine.m_pRULESET.p_Get2(15, 0));
 	}
 
 	static String board(c_classHexBoard board) {
