@@ -32,7 +32,7 @@ class c_classStartG implements c_IOnHttpRequestComplete {
 
     @Override // com.bridelia.retaliationenemyminefree.c_IOnHttpRequestComplete
     public final void p_OnHttpRequestComplete(c_HttpRequest request) {
-        // Only the response to the latest request is parsed. Other responses still reach the
+        // Only the response to the latest request is stored. Other responses still reach the
         // message checks below.
         if (this.m_post_req == request) {
             // An empty body or one that isn't a JSON object is ignored.
@@ -45,7 +45,7 @@ class c_classStartG implements c_IOnHttpRequestComplete {
         // The body is matched as a substring anywhere in the text. A non-empty error message
         // returns early, so a notice can't overwrite it.
         if (request.p_ResponseText().indexOf("error") != -1) {
-            bb_game.g_cENGINE.m_pAUTH.m_lastMessage = this.m_jsonResponse.p_GetString2("error", "");
+            bb_game.g_cENGINE.m_pAUTH.m_lastMessage = new c_JsonObject().m_JsonObject_new3(request.p_ResponseText()).p_GetString2("error", "");
             if (bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("") != 0) {
                 return;
             }
