@@ -137,10 +137,10 @@ class c_classTutorial extends Object{
 		return this.m_tutorialTimer;
 	}
 	/**
-	 * Returns a single space once the position has reached m_tutorialMaxPos.
+	 * Returns a single space once the last command before m_tutorialMaxPos has been returned.
 	 */
 	public final String p_GetString(){
-		if(this.m_tutorialInputPos>=this.m_tutorialMaxPos){
+		if(this.m_tutorialInputPos+1>=this.m_tutorialMaxPos){
 			return " ";
 		}
 		this.m_tutorialInputPos+=1;

@@ -321,7 +321,7 @@ public class CampaignTutorialMapTest extends GameTestBase {
 	}
 
 	// Tutorial scripts: comments and short lines are dropped, a bare WCLK waits for any tap, a one-second wait goes
-	// before each tip and each highlight clear, and reading past the end gives a blank line; the directives decode.
+	// before each tip and each highlight clear, and after the last line comes the end marker; the directives decode.
 	@Test
 	public void tutorialScriptLoadsAndItsDirectivesDecode() {
 		startToMainMenu();
@@ -331,7 +331,7 @@ public class CampaignTutorialMapTest extends GameTestBase {
 		for (String line = script.p_GetString(); !line.equals(" "); line = script.p_GetString()) {
 			lines.add(line);
 		}
-		assertEquals(Arrays.asList("WSEC 1", "SHWT qs001.png c", "WCLK -1,-1", "WSEC 1", "HIGH clr", "VICTORY", ""), lines);
+		assertEquals(Arrays.asList("WSEC 1", "SHWT qs001.png c", "WCLK -1,-1", "WSEC 1", "HIGH clr", "VICTORY"), lines);
 		assertEquals(" ", script.p_GetString());
 		c_classWarLog log = e().m_pWARLOG;
 		c_sCommand tip = log.p_Decode("SHWT qs001.png ne");
