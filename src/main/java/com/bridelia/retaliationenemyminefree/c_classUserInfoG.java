@@ -19,6 +19,9 @@ class c_classUserInfoG implements c_IOnHttpRequestComplete{
 	}
 	@Override
 	public final void p_OnHttpRequestComplete(c_HttpRequest req) {
+		if (m_post_req!=req) {
+			return;
+		}
 		if (m_post_req==req) {
 		
 			if (req.p_ResponseText().length() == 0 || !(req.p_ResponseText().startsWith("{"))) {
