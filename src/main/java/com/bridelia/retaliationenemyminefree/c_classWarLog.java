@@ -271,7 +271,7 @@ class c_classWarLog {
                         t_send = t_dati[1];
                     }
                     int t_parse = p_Parse(t_send);
-                    if (t_parse != -1) {
+                    if (t_parse != -1 && this.m_classDecodeEncode[t_parse] != null) {
                         t_command = this.m_classDecodeEncode[t_parse].p_Decode2(t_dati);
                         // Set after the handler runs, so the sender parsed from the prefix
                         // overrides whatever the handler left in m_playersend.
