@@ -25,7 +25,7 @@ class c_classWarLog_NonCombatActions extends c_classWarLogTemplate
 		// Decoding also switches the engine to phase 6 and updates the selected player.
 		bb_game.g_cENGINE.m_phaseGame=6;
 		bb_game.g_cENGINE.p_ChangeSelectedPlayer(p_sCO.m_playerid);
-		bb_game.g_cENGINE.p_ChangeSelectedUnit(p_sCO.m_click[0]);
+		bb_game.g_cENGINE.p_ChangeSelectedUnit(p_sCO.m_source);
 		bb_game.g_cENGINE.p_ChangeSelectedPlayer(p_sCO.m_playerid);
 		return p_sCO;
 	}
