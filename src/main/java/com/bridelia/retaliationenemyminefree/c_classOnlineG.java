@@ -81,7 +81,7 @@ class c_classOnlineG implements c_IOnHttpRequestComplete{
 			m_jsonResponse=(new c_JsonObject().m_JsonObject_new3(t_req.p_ResponseText()));
 		}
 		if(t_req.p_ResponseText().indexOf("error")!=-1){
-			bb_game.g_cENGINE.m_pAUTH.m_lastMessage=m_jsonResponse.p_GetString2("error","");
+			bb_game.g_cENGINE.m_pAUTH.m_lastMessage=new c_JsonObject().m_JsonObject_new3(t_req.p_ResponseText()).p_GetString2("error","");
 			if(bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("")!=0){
 				return;
 			}
