@@ -32,7 +32,7 @@ class c_classLoginG implements c_IOnHttpRequestComplete {
             this.m_jsonResponse = new c_JsonObject().m_JsonObject_new3(request.p_ResponseText());
         }
         if (request.p_ResponseText().indexOf("error") != -1) {
-            bb_game.g_cENGINE.m_pAUTH.m_lastMessage = this.m_jsonResponse.p_GetString2("error", "");
+            bb_game.g_cENGINE.m_pAUTH.m_lastMessage = new c_JsonObject().m_JsonObject_new3(request.p_ResponseText()).p_GetString2("error", "");
             if (bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("") != 0) {
                 return;
             }
