@@ -56,6 +56,9 @@ class c_classJoinG implements c_IOnHttpRequestComplete {
                         .p_GetString2("notice", "");
                 if (bb_game.g_cENGINE.m_pAUTH.m_lastMessage.compareTo("") != 0) {}
             }
+            if (this.m_jsonResponse == null) {
+                return;
+            }
             bb_game.g_cENGINE.m_pAUTH.m_matchID = bb_game.g_cENGINE.m_pAUTH.p_GetInt(
                 this.m_jsonResponse.p_GetString2("matchid", ""));
             this.m_bAlreadyJoin = true;
