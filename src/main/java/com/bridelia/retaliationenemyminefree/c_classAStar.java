@@ -31,26 +31,26 @@ class c_classAStar extends Object{
      * river, 32 bridge, 29 railroad, 30 road, 33 mountain side, 34 forest side. Any other code
      * gives false.
      */
-    public final boolean p_IsOverlay2(c_sPoint point1,c_sPoint direction015poi2,int code0to42){
-        int t_dir3=bb_game.g_cENGINE.m_pHEXBOARD.m_pUTILITY.p_GetCellDirection(direction015poi2,point1,-1);
-        int t_C0 = code0to42;
+    public final boolean p_IsOverlay2(c_sPoint point1,c_sPoint point2,int code){
+        int t_dir3=bb_game.g_cENGINE.m_pHEXBOARD.m_pUTILITY.p_GetCellDirection(point2,point1,-1);
+        int t_C0 = code;
         if(t_C0==31){
-            return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_river[t_dir3];
+            return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_river[t_dir3];
         }else{
             if(t_C0==32){
-                return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_bridge[t_dir3];
+                return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_bridge[t_dir3];
             }else{
                 if(t_C0==29){
-                    return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_railroad[t_dir3];
+                    return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_railroad[t_dir3];
                 }else{
                     if(t_C0==30){
-                        return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_road[t_dir3];
+                        return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_road[t_dir3];
                     }else{
                         if(t_C0==33){
-                            return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_sidemountain[t_dir3];
+                            return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_sidemountain[t_dir3];
                         }else{
                             if(t_C0==34){
-                                return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[direction015poi2.m_x][direction015poi2.m_y].m_pTILE.m_sideforest[t_dir3];
+                                return bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[point2.m_x][point2.m_y].m_pTILE.m_sideforest[t_dir3];
                             }else{
                                 return false;
                             }

@@ -438,42 +438,42 @@ class c_classHexBoard {
 			c_classPlayer t_curr=t_2.p_NextObject();
 			c_Enumerator t_3=t_curr.p_GetUnits().p_ObjectEnumerator();
 			while(t_3.p_HasNext()){
-				c_classUnit t_currepositor=t_3.p_NextObject();
-				t_currepositor.m_unitRENDER.p_Clear2(false);
-				int t_n=m_pUTILITY.p_GetCellNeighbor(t_currepositor.m_pos.m_x,t_currepositor.m_pos.m_y,t_arrc);
+				c_classUnit t_currUnit=t_3.p_NextObject();
+				t_currUnit.m_unitRENDER.p_Clear2(false);
+				int t_n=m_pUTILITY.p_GetCellNeighbor(t_currUnit.m_pos.m_x,t_currUnit.m_pos.m_y,t_arrc);
 				// Adds the neighbour count of each unit. Cells next to several units are counted
 				// once per unit, and the total is indexed by colour rather than by m_player.
 				m_numberControlledCell[t_curr.p_GetColor()]=m_numberControlledCell[t_curr.p_GetColor()]+t_n;
 				if(bb_game.g_cENGINE.m_pRULESET.p__If(13,true) && fog_view==true){
-					m_pHEXCELL[t_currepositor.m_pos.m_x][t_currepositor.m_pos.m_y].m_pTILE.m_tileRENDER.m_fog[t_currepositor.m_player]=2;
+					m_pHEXCELL[t_currUnit.m_pos.m_x][t_currUnit.m_pos.m_y].m_pTILE.m_tileRENDER.m_fog[t_currUnit.m_player]=2;
 					for(int t_p5=0;t_p5<t_n;t_p5=t_p5+1){
-						if(t_currepositor.m_player==m_mainPlayer){
+						if(t_currUnit.m_player==m_mainPlayer){
 							// Only the main player's units start the reveal animation, and only
 							// for neighbour cells that were fully unseen (0).
-							if(m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_fog[t_currepositor.m_player]==0){
+							if(m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_fog[t_currUnit.m_player]==0){
 								m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_anim_unhide=true;
 								m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_anim_timer=bb_app.g_Millisecs();
 							}
 						}
-						m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_fog[t_currepositor.m_player]=2;
+						m_pHEXCELL[t_arrc[t_p5].m_x][t_arrc[t_p5].m_y].m_pTILE.m_tileRENDER.m_fog[t_currUnit.m_player]=2;
 					}
 				}
 				// A ghost already on the cell is pushed below the new unit. Otherwise the new unit
 				// becomes second. Each arrival rewrites the top unit's m_pNext, so after this pass
 				// a cell links at most two units.
-				if(m_pHEXCELL[t_currepositor.m_pos.m_x][t_currepositor.m_pos.m_y].m_pUNIT!=null){
-					c_classUnit t_currprevious=m_pHEXCELL[t_currepositor.m_pos.m_x][t_currepositor.m_pos.m_y].m_pUNIT;
+				if(m_pHEXCELL[t_currUnit.m_pos.m_x][t_currUnit.m_pos.m_y].m_pUNIT!=null){
+					c_classUnit t_currprevious=m_pHEXCELL[t_currUnit.m_pos.m_x][t_currUnit.m_pos.m_y].m_pUNIT;
 					if(t_currprevious.m_ghost==true){
-						m_pHEXCELL[t_currepositor.m_pos.m_x][t_currepositor.m_pos.m_y].m_pUNIT=t_currepositor;
-						t_currepositor.m_pNext=t_currprevious;
+						m_pHEXCELL[t_currUnit.m_pos.m_x][t_currUnit.m_pos.m_y].m_pUNIT=t_currUnit;
+						t_currUnit.m_pNext=t_currprevious;
 						t_currprevious.m_pNext=null;
 					}else{
-						t_currprevious.m_pNext=t_currepositor;
-						t_currepositor.m_pNext=null;
+						t_currprevious.m_pNext=t_currUnit;
+						t_currUnit.m_pNext=null;
 					}
 				}else{
-					t_currepositor.m_pNext=null;
-					m_pHEXCELL[t_currepositor.m_pos.m_x][t_currepositor.m_pos.m_y].m_pUNIT=t_currepositor;
+					t_currUnit.m_pNext=null;
+					m_pHEXCELL[t_currUnit.m_pos.m_x][t_currUnit.m_pos.m_y].m_pUNIT=t_currUnit;
 				}
 			}
 		}
@@ -667,31 +667,31 @@ class c_classHexBoard {
 		return m_numberCellVisible[player];
 	}
 	public final int p_GetMaxExpansion(int player){
-		c_sRect t_repositorrect=(new c_sRect()).m_sRect_new();
+		c_sRect t_rect=(new c_sRect()).m_sRect_new();
 		// With no units the sentinels stay in place and an inverted rectangle goes to
 		// p_getDiagonal.
-		t_repositorrect.m_top=10000;
-		t_repositorrect.m_bottom=-10000;
-		t_repositorrect.m_left=10000;
-		t_repositorrect.m_right=-10000;
-		c_classPlayer t_currepositorlayer=bb_game.g_cENGINE.m_pPLAYER[player];
-		c_Enumerator t_=t_currepositorlayer.p_GetUnits().p_ObjectEnumerator();
+		t_rect.m_top=10000;
+		t_rect.m_bottom=-10000;
+		t_rect.m_left=10000;
+		t_rect.m_right=-10000;
+		c_classPlayer t_currPlayer=bb_game.g_cENGINE.m_pPLAYER[player];
+		c_Enumerator t_=t_currPlayer.p_GetUnits().p_ObjectEnumerator();
 		while(t_.p_HasNext()){
-			c_classUnit t_currepositornit=t_.p_NextObject();
-			if(t_currepositornit.m_pos.m_x<t_repositorrect.m_left){
-				t_repositorrect.m_left=t_currepositornit.m_pos.m_x;
+			c_classUnit t_currUnit=t_.p_NextObject();
+			if(t_currUnit.m_pos.m_x<t_rect.m_left){
+				t_rect.m_left=t_currUnit.m_pos.m_x;
 			}
-			if(t_currepositornit.m_pos.m_x>t_repositorrect.m_right){
-				t_repositorrect.m_right=t_currepositornit.m_pos.m_x;
+			if(t_currUnit.m_pos.m_x>t_rect.m_right){
+				t_rect.m_right=t_currUnit.m_pos.m_x;
 			}
-			if(t_currepositornit.m_pos.m_y<t_repositorrect.m_top){
-				t_repositorrect.m_top=t_currepositornit.m_pos.m_y;
+			if(t_currUnit.m_pos.m_y<t_rect.m_top){
+				t_rect.m_top=t_currUnit.m_pos.m_y;
 			}
-			if(t_currepositornit.m_pos.m_y>t_repositorrect.m_bottom){
-				t_repositorrect.m_bottom=t_currepositornit.m_pos.m_y;
+			if(t_currUnit.m_pos.m_y>t_rect.m_bottom){
+				t_rect.m_bottom=t_currUnit.m_pos.m_y;
 			}
 		}
-		return t_repositorrect.p_getDiagonal();
+		return t_rect.p_getDiagonal();
 	}
 	/**
 	 * Appends the destination to the path and increments m_numPath, so the path array needs room
