@@ -12,12 +12,10 @@ class bb_app
 	static c_DisplayMode g__desktopMode;
 	
 	static public int g_Millisecs(){
-		int i=g__game.Millisecs();
-		return i;
+		return g__game.Millisecs();
 	}
 	static public String g_LoadState(){
-		String s=g__game.LoadState();
-		return s;
+		return g__game.LoadState();
 	}
 	/**
 	 * Updates the cached size only when the device size changed. With t_notifyApp set, g__app must
@@ -76,8 +74,7 @@ class bb_app
 		g__game.SetUpdateRate(t_hertz);
 	}
 	static public String g_LoadString(String t_path){
-		String s=g__game.LoadString(bb_data.g_FixDataPath(t_path));
-		return s;
+		return g__game.LoadString(bb_data.g_FixDataPath(t_path));
 	}
 	static public void g_SaveState(String t_state){
 		g__game.SaveState(t_state);
