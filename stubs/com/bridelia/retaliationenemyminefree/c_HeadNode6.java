@@ -13,8 +13,8 @@ class c_HeadNode6 extends c_Node7
 	public final c_HeadNode6 m_HeadNode_new()
 	{
 		super.m_Node_new2();
-		m__succ=(c_Node7)this;
-		m__pred=(c_Node7)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

@@ -11,8 +11,8 @@ class c_HeadNode12 extends c_Node17
 	public final c_HeadNode12 m_HeadNode_new()
 	{
 		super.m_Node_new2();
-		m__succ=(c_Node17)this;
-		m__pred=(c_Node17)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

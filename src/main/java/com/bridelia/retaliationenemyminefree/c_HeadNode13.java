@@ -11,8 +11,8 @@ class c_HeadNode13 extends c_Node18
 	public final c_HeadNode13 m_HeadNode_new()
 	{
 		super.m_Node_new2();
-		m__succ=(c_Node18)this;
-		m__pred=(c_Node18)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }
