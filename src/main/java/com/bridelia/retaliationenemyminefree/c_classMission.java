@@ -123,9 +123,9 @@ class c_classMission extends c_classCampaignMissionTemplate{
 		for(int t_t=0;t_t<this.m_gMaxMission;t_t=t_t+1){
 			String t_linea=String.valueOf(t_t);
 			t_linea+=",";
-			t_linea+=String.valueOf((int)((m_gMission[t_t].m_bActivate)?1:0));
+			t_linea+=String.valueOf((m_gMission[t_t].m_bActivate)?1:0);
 			t_linea+=",";
-			t_linea+=String.valueOf((int)((m_gMission[t_t].m_bComplete)?1:0));
+			t_linea+=String.valueOf((m_gMission[t_t].m_bComplete)?1:0);
 			t_linea+=",";
 			t_linea+=String.valueOf(m_gMission[t_t].m_score);
 			t_linea+="|";

@@ -580,8 +580,8 @@ class c_classRenderEngine {
                 t_pos = new c_sPoint().m_sPoint_new3(this.m_pCOORDTOHEX.p_HexToCoord(t__pUnitDest.m_pos));
                 t_angle += bb_functions.g_Rand(0, 360) % 360;
                 t_lun = (bb_functions.g_Rand(0, 16) % 16) + 32;
-                t_pos.m_x = (int) (t_pos.m_x + (((float) Math.cos((double) (bb_std_lang.D2R * t_angle))) * t_lun));
-                t_pos.m_y = (int) (t_pos.m_y + (((float) Math.sin((double) (bb_std_lang.D2R * t_angle))) * t_lun));
+                t_pos.m_x = (int) (t_pos.m_x + (((float) Math.cos(bb_std_lang.D2R * t_angle)) * t_lun));
+                t_pos.m_y = (int) (t_pos.m_y + (((float) Math.sin(bb_std_lang.D2R * t_angle)) * t_lun));
                 p_EFXAdd(new c_sEFXItem().m_sEFXItem_new(t__pUnitDest, 4, t_pos, 1.0f, 1.0f, 16, t_delay, 750, t__pUnitDest.m_unitRENDER.m_direction));
                 // Each effect starts 150 px plus a random amount later than the one before,
                 // beginning at 20, so the shots play in sequence.
@@ -592,8 +592,8 @@ class c_classRenderEngine {
                 t_angle += bb_functions.g_Rand(0, 360) % 360;
                 // Hits land within 16 px of the target centre.
                 t_lun = (int) (bb_random.g_Rnd3(16.0f) % 16.0f);
-                t_pos.m_x = (int) (t_pos.m_x + (((float) Math.cos((double) (bb_std_lang.D2R * t_angle))) * t_lun));
-                t_pos.m_y = (int) (t_pos.m_y + (((float) Math.sin((double) (bb_std_lang.D2R * t_angle))) * t_lun));
+                t_pos.m_x = (int) (t_pos.m_x + (((float) Math.cos(bb_std_lang.D2R * t_angle)) * t_lun));
+                t_pos.m_y = (int) (t_pos.m_y + (((float) Math.sin(bb_std_lang.D2R * t_angle)) * t_lun));
                 p_EFXAdd(new c_sEFXItem().m_sEFXItem_new(t__pUnitDest, 3, t_pos, 1.0f, 1.0f, 16, t_delay, 1000, t__pUnitDest.m_unitRENDER.m_direction));
                 t_delay = t_delay + 150 + bb_functions.g_Rand(0, 100);
             }

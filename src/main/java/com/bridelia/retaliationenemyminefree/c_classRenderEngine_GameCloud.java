@@ -26,7 +26,7 @@ class c_classRenderEngine_GameCloud{
 			int _dv=bb_functions.g_Rand(-3,3);
 			// The wind drifts by g_Rand(-3,3) degrees per spawn. A negative angle stays negative
 			// under %, which cos and sin accept.
-			m_vento=(float)((float)(_dv)+m_vento)%360.0f;
+			m_vento=((float)(_dv)+m_vento)%360.0f;
 			m_vento_x=(float)(Math.cos(m_vento*bb_std_lang.D2R));
 			m_vento_y=(float)(Math.sin(m_vento*bb_std_lang.D2R));
 			_cloud.p_Create2(m_vento_x,m_vento_y);

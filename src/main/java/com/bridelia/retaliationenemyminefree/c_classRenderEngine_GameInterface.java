@@ -324,7 +324,7 @@ class c_classRenderEngine_GameInterface {
 				// Single image draw:
 				bb_graphics.g_DrawImage2(_pcolor_.m_imgAVATAR, (float) (_end_x_) + (42.0f * _scale_),
 						((float) (_end_y_)
-								- (float) ((float) (_pcolor_.m_imgAVATAR.p_Height()) / 2.0f) * _pcolor_.m_ratioAVATAR),
+								- ((float) (_pcolor_.m_imgAVATAR.p_Height()) / 2.0f) * _pcolor_.m_ratioAVATAR),
 						0.0f, _pcolor_.m_ratioAVATAR, _pcolor_.m_ratioAVATAR, 0);
 				if ((_pcolor_.m_name.compareTo("")) != 0) {
 					bb_game.g_fontAngelMicro.p_DrawText(_pcolor_.m_name, 8,

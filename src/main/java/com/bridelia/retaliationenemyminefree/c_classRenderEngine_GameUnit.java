@@ -98,7 +98,6 @@ class c_classRenderEngine_GameUnit{
 	public final int p_RenderUnit(c_classUnit pUnit,int x,int y){
 		float fscalexy=0.80f;
 		if(pUnit.m_type==6){fscalexy=0.70f;}
-		fscalexy=(float)((float)fscalexy/1.0f);
 		bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_UNIT[pUnit.m_player],x,y,0,fscalexy,fscalexy,this.p_GetUnitTexture(pUnit));
 		return 0;
 	}
@@ -108,24 +107,23 @@ class c_classRenderEngine_GameUnit{
 		int nTexture=nType;
 		if(nTexture==1){fscalexy2=0.65f;}
 		else if(nTexture==6){fscalexy2=0.70f;nTexture=7;}
-		fscalexy2=(float)((float)fscalexy2/1.0f);
 		bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_UNIT[nPlayer],x,y,0,fscalexy2*fscalexy,fscalexy2*fscalexy,this.p_GetUnitTexture2(nPlayer,nTexture,bDir));
 		return 0;
 	}
 	
-	public final int p_GetMoveTexture(int $nPlayer,int $typeRemain){
-		int $nTexture=0;
+	public final int p_GetMoveTexture(int nPlayer,int nType){
+		int nTexture=0;
 		// Players not listed fall back to frame 0, the same as player 5.
-		if($nPlayer==5){$nTexture=0;}
-		else if($nPlayer==1){$nTexture=1;}
-		else if($nPlayer==3){$nTexture=2;}
-		else if($nPlayer==8){$nTexture=3;}
-		else if($nPlayer==9){$nTexture=4;}
-		else if($nPlayer==6){$nTexture=5;}
-		return $nTexture;
+		if(nPlayer==5){nTexture=0;}
+		else if(nPlayer==1){nTexture=1;}
+		else if(nPlayer==3){nTexture=2;}
+		else if(nPlayer==8){nTexture=3;}
+		else if(nPlayer==9){nTexture=4;}
+		else if(nPlayer==6){nTexture=5;}
+		return nTexture;
 	}
 	
-	public final int p_RenderUnit3(int $state){
+	public final int p_RenderUnit3(int state){
 
 		c_sPoint start=new c_sPoint().m_sPoint_new2(0,0);
 		c_sPoint pos=new c_sPoint().m_sPoint_new2(0,0);
@@ -137,7 +135,7 @@ class c_classRenderEngine_GameUnit{
 		c_classUnit c;
 
 		int phase=bb_game.g_cENGINE.p_GetPhase();
-		if($state>=138){
+		if(state>=138){
 			for(int y=0;y<bb_game.g_cENGINE.m_pHEXBOARD.m_dim.m_y;y=y+1){
 				for(int x=0;x<bb_game.g_cENGINE.m_pHEXBOARD.m_dim.m_x;x=x+1){
 					// Columns are 108 px apart. After row 0, start.m_y is -30, so rows are 96 px
@@ -170,8 +168,8 @@ class c_classRenderEngine_GameUnit{
 								// 0.25 and 1 by flipping the step's sign. With a step of 0.002,
 								// 200 ms adds 0.4.
 								unit.m_alpha_anim+=(bb_app.g_Millisecs()-unit.m_alpha_timer)*unit.m_alpha_step;
-								if(unit.m_alpha_anim<0.25f){unit.m_alpha_anim=0.25f;unit.m_alpha_step=(float)(0-unit.m_alpha_step);}
-								if(unit.m_alpha_anim>1){unit.m_alpha_anim=1;unit.m_alpha_step=(float)(0-unit.m_alpha_step);}
+								if(unit.m_alpha_anim<0.25f){unit.m_alpha_anim=0.25f;unit.m_alpha_step=-unit.m_alpha_step;}
+								if(unit.m_alpha_anim>1){unit.m_alpha_anim=1;unit.m_alpha_step=-unit.m_alpha_step;}
 								bb_graphics.g_SetAlpha(unit.m_alpha_anim);
 								unit.m_alpha_timer=bb_app.g_Millisecs();
 							}

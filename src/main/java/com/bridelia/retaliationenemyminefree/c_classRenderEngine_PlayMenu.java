@@ -424,7 +424,7 @@ class c_classRenderEngine_PlayMenu
 				i = i+1;
 			}
 			bb_graphics.g_SetAlpha(0.75f);
-			bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_MENUTEXT,bb_.g_Retaliation.m_GameWidth/2,(icon.m_rect.m_bottom+icon.m_rect.m_top)/2,0.0f,1.0f,1.0f,(int)(iconId-11));
+			bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_MENUTEXT,bb_.g_Retaliation.m_GameWidth/2,(icon.m_rect.m_bottom+icon.m_rect.m_top)/2,0.0f,1.0f,1.0f,iconId-11);
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_game.g_fontAngel.p_DrawText2(String.valueOf(data),icon.m_rect.m_right,icon.m_rect.m_top,1);
 			iconId = iconId+1;
@@ -641,7 +641,7 @@ class c_classRenderEngine_PlayMenu
 				bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_MENUICON,icon.m_pos.m_x,icon.m_pos.m_y,rotate,size,size,iconId-24);
 				if(team>-1)
 				{
-					bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_MENUTEXT,icon.m_pos.m_x,icon.m_pos.m_y,rotate,size,size,(int)(team));
+					bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_MENUTEXT,icon.m_pos.m_x,icon.m_pos.m_y,rotate,size,size,team);
 				}
 			}
 			iconId = iconId+1;
@@ -1013,9 +1013,9 @@ class c_classRenderEngine_PlayMenu
 				bb_game.g_fontAngelMini.p_DrawText(txt,x+16,y);
 			}
 			c_sIcon icon = bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_GetIcon(30+i,4);
-			icon.m_rect.m_left = (int)(x);
-			icon.m_rect.m_top = (int)(y);
-			icon.m_rect.m_right = (int)(bb_.g_Retaliation.m_GameWidth);
+			icon.m_rect.m_left = x;
+			icon.m_rect.m_top = y;
+			icon.m_rect.m_right = bb_.g_Retaliation.m_GameWidth;
 			icon.m_rect.m_bottom = icon.m_rect.m_top+h+16;
 			// Clicking a row copies that name into the entry text unless it is already selected.
 			if(icon.m_mouse_click && !bb_game.g_cENGINE.m_pAUTH.p_IsOnLineSelected(txt))

@@ -27,7 +27,7 @@ class c_classRenderEngine_Turn {
 			if (bb_game.g_cENGINE.m_pTUTORIAL.p_getTutorialButton() == 1000) {//End turn question - blinking
 				// In the tutorial's end-turn step the scale grows by 0 to 1 over each second, then
 				// snaps back. This is added to the hover scale.
-				l_s = l_s + (float)1.0f * (bb_app.g_Millisecs() % 1000) / 1000.0f;
+				l_s = l_s + 1.0f * (bb_app.g_Millisecs() % 1000) / 1000.0f;
 			}
 		}
 		// The hit area stays 128 by 84 whatever the drawn scale.

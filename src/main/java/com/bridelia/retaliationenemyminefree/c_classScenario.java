@@ -340,7 +340,7 @@ class c_classScenario {
         for (int t_t = 0; t_t <= t_stringa.length() - 1; t_t = t_t + 1) {
             t_indice = t_t;
             if (((t_stringa.charAt(t_t) >= 48) && (t_stringa.charAt(t_t) <= 58)) || (t_stringa.charAt(t_t) == bb_std_lang.toChars("-")[0])) {
-                t_valore = t_valore + String.valueOf((char) (t_stringa.charAt(t_t)));
+                t_valore = t_valore + String.valueOf(t_stringa.charAt(t_t));
                 t_indice = t_indice + 1;
             } else if (t_indice != 0) {
                 t_t = t_stringa.length();

@@ -59,7 +59,7 @@ class c_classScenario_UnitAI extends Object{
 	
 	//Return AI final state chosen by percent/state argument pairs
 	public final c_classScenario_ReturnUnit p_GetUnitAIState(String[] t_pArg) {
-		int t__select=(int)(bb_random.g_Rnd2((float)(0),(float)(100.0f))%(float)(100));
+		int t__select=(int)(bb_random.g_Rnd2((float)(0),100.0f)%(float)(100));
 		int t_value=0;
 		int t_percent;
 		int t_state;

@@ -50,9 +50,9 @@ class c_sCloud
         this.m_x=(float)this.m_start.m_x;
         this.m_y=(float)this.m_start.m_y;
         // Speed of 16 to 48 logical units per second.
-        this.m_speed=(int)(16.0f+((float)bb_random.g_Rnd2(0.0f,32.0f)));
+        this.m_speed=(int)(16.0f+(bb_random.g_Rnd2(0.0f,32.0f)));
         // Scale from 1.5 to 3.0.
-        this.m_scale=1.5f+((float)bb_random.g_Rnd2(0.0f,1.0f))*1.5f;
+        this.m_scale=1.5f+(bb_random.g_Rnd2(0.0f,1.0f))*1.5f;
         this.m_rot=(int)bb_random.g_Rnd2(0.0f,180);
         // Frame 0..7 from the clock, e.g. 1234 ms gives 34/10 = 3. p_Draw2 also uses frame+8, so
         // the sprite needs 16 frames.
