@@ -16,7 +16,6 @@ class c_classAIStrategyActionMove_SeekNearestFoe extends c_classAIStrategyAction
         // Starts at 0, so both attack branches return 0. Only the move branch gives -1 or the
         // result of p__mov_reach_tile.
         int ret = 0;
-        c_classUnit m_pTarget = t_pUnit.m_unitAI.m_pTarget;
 
         int t_number = bb_game.g_cENGINE.m_pHEXBOARD.m_pGENATTACK.p_GenAttack(t_pUnit);
         c_sMove[] t_listMove = bb_game.g_cENGINE.m_pHEXBOARD.m_pGENATTACK.p_GetList();

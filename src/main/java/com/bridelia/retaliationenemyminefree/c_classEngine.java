@@ -788,7 +788,6 @@ class c_classEngine
 	{
 		int t_value=0;
 		int t_starting_production=0;
-		new c_sMove().m_sMove_new();
 		c_sCommand t_command = new c_sCommand().m_sCommand_new();
 		boolean t_isPlayerRemoteBusy=false;
 		m_engineFPS = bb_app.g_Millisecs();

@@ -13,7 +13,6 @@ class c_classEngineInputCPU {
 		 */
 		public final c_sCommand p_Execute2(int iPhase, int iPlayer, int iState, c_classUnit pUnit) {
 			c_sCommand command = new c_sCommand().m_sCommand_new();
-			c_sPoint ptPosition = new c_sPoint().m_sPoint_new();
 			
 			command.m_command = 0;
 			

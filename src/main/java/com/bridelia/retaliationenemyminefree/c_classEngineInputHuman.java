@@ -135,8 +135,6 @@ class c_classEngineInputHuman {
 							}
 						}
 						if (bb_game.g_cENGINE.m_pINPUT.p_GetPinch()) {
-							new c_sPoint().m_sPoint_new();
-							new c_sPoint().m_sPoint_new();
 							// Zooming waits until a pinch start point is recorded. -1 means none.
 							if (bb_game.g_cENGINE.m_pINPUT.m_startTouchCoord[0].m_x > -1 && bb_game.g_cENGINE.m_pINPUT.m_startTouchCoord[0].m_y > -1) {
 								// Pinch zoom scales from the zoom at pinch start, damped to 40% of
@@ -196,8 +194,6 @@ class c_classEngineInputHuman {
 			}
 		}
 		if (bb_game.g_cENGINE.m_pINPUT.p_GetPinch()) {
-			new c_sPoint().m_sPoint_new();
-			new c_sPoint().m_sPoint_new();
 			if (bb_game.g_cENGINE.m_pINPUT.m_startTouchCoord[0].m_x > -1 && bb_game.g_cENGINE.m_pINPUT.m_startTouchCoord[0].m_y > -1) {
 				// Same damped pinch formula as in p_ExecuteInterface. A start zoom of 2.0 with the
 				// spread at 1.5 times m_zoomPinch gives 2.0 + 2.0 * 0.4 * 0.5 = 2.4.

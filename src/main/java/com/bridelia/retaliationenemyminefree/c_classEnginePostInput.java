@@ -44,7 +44,6 @@ class c_classEnginePostInput {
             if (bb_game.g_cENGINE.m_pHEXBOARD.p_CheckAmbush(l_unit, l_move)) {
                 l_ambush = true;
             }
-            int l_stop2 = l_move.m_remain;
             l_command.m_move = new c_sMove().m_sMove_new3(l_move);
             l_command.m_click[0].m_x = l_move.m_pPath[0].m_x;
             l_command.m_click[0].m_y = l_move.m_pPath[0].m_y;

@@ -46,7 +46,6 @@ class c_classEngineSetting {
      * applied or rejected, so the result carries no status.
      */
     public final int p_Load() {
-        String[] emptyItems = bb_std_lang.emptyStringArray;
 
         String[] args = bb_std_lang.emptyStringArray;
 

@@ -43,7 +43,6 @@ class c_classGenMove {
     }
 
     public final c_sMove p_GetMoveFromCoords(c_sPoint t_dest) {
-        new c_sMove().m_sMove_new();
         c_sMove t_retMove;
         for (int t_t = 0; t_t <= this.m_gIndexMove - 1; t_t++) {
             if (this.m_gMoves[t_t].m_dest.m_x == t_dest.m_x && this.m_gMoves[t_t].m_dest.m_y == t_dest.m_y) {
@@ -581,7 +580,6 @@ class c_classGenMove {
     }
 
     public final int p_GenerateMove2(c_classUnit t_pUnit, c_sMove t_pMove) {
-        new c_sMove().m_sMove_new();
         if (t_pMove.m_remain > 0 || t_pMove.m_bonus_road > 0 || t_pMove.m_bonus_railroad > 0) {
             c_sPoint[] t_pCells = new c_sPoint[8];
             for (int t_t = 0; t_t < 8; t_t++) {

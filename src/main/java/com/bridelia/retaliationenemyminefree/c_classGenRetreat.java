@@ -154,7 +154,6 @@ class c_classGenRetreat {
         for (int t_t = 0; t_t < 8; t_t++) {
             t_pCells[t_t] = new c_sPoint().m_sPoint_new();
         }
-        new c_sMove().m_sMove_new();
         // Only finished moves are saved; a branch that runs out of valid neighbours before its
         // remaining steps reach zero is dropped. Example: retreating 2 cells, the first step
         // leaves 1, the second 0, and the move is saved with numPath 2.

@@ -44,7 +44,6 @@ class c_classLoginG implements c_IOnHttpRequestComplete {
         bb_game.g_cENGINE.m_pAUTH.m_currentIP = this.m_jsonResponse.p_GetString2("nowip", "");
         bb_game.g_cENGINE.m_pAUTH.m_currentForumID = bb_game.g_cENGINE.m_pAUTH.p_GetInt(this.m_jsonResponse.p_GetString2("uid", ""));
         bb_game.g_cENGINE.m_pAUTH.m_currentGameID = bb_game.g_cENGINE.m_pAUTH.p_GetInt(this.m_jsonResponse.p_GetString2("em_uid", ""));
-        c_JsonArray array = bb_std_lang.as(c_JsonArray.class, this.m_jsonResponse.p_Get15("activate", null));
         bb_game.g_cENGINE.m_pAUTH.m_imgAvatar = bb_graphics.g_LoadImage("avatar/noavatar.jpg", 1, c_Image.m_DefaultFlags);
         String avatar = this.m_jsonResponse.p_GetString2("avatar", "");
         if (avatar.compareTo("") != 0) {

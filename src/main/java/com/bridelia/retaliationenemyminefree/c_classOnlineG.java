@@ -77,7 +77,6 @@ class c_classOnlineG implements c_IOnHttpRequestComplete{
 			return;
 		}
 		if(m_post_req==t_req){
-			c_JsonArray t_jsonArray=bb_std_lang.as(c_JsonArray.class,(new c_JsonObject().m_JsonObject_new3(t_req.p_ResponseText()).p_Get15("players",null)));
 			m_jsonResponse=(new c_JsonObject().m_JsonObject_new3(t_req.p_ResponseText()));
 		}
 		if(t_req.p_ResponseText().indexOf("error")!=-1){

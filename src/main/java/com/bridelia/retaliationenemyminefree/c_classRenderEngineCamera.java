@@ -43,13 +43,9 @@ class c_classRenderEngineCamera {
     }
 
     public final boolean p_Update3(int t__phaseGame, c_classUnit t_pUnit, c_sRect t_limit, float t_zoom, c_sPoint t_offset, c_sRect t_area, boolean t_bScroll, boolean t_bZoom, c_sPoint t_screenDim, c_sPoint t_boardDim) {
-        new c_sPoint().m_sPoint_new();
         c_sPoint t_areaDim = new c_sPoint().m_sPoint_new();
         c_sPoint t_areaCenter = new c_sPoint().m_sPoint_new();
         c_sPoint t_screenCenter = new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
         // A disabled camera stays idle for the same unit. A different unit resets and re-enables
         // it below.
         if (!this.m_Enabled && this.m_cameraUnit == t_pUnit) {
@@ -78,8 +74,6 @@ class c_classRenderEngineCamera {
         t_areaDim.m_y = t_area.m_bottom - t_area.m_top;
         // Replaces the raw edge differences above with the size computed by the hex converter.
         t_areaDim = bb_game.g_cENGINE.m_pRENDER.m_pCOORDTOHEX.p_GetBoardCameraSize(t_area);
-        t_areaDim.m_x = t_areaDim.m_x;
-        t_areaDim.m_y = t_areaDim.m_y;
         c_sPoint t_areaStart = bb_game.g_cENGINE.m_pRENDER.m_pCOORDTOHEX.p_HexToCoord(new c_sPoint().m_sPoint_new2(t_area.m_left, t_area.m_top));
         // Moves the start back by one radius on each axis.
         t_areaStart.m_x -= bb_game.g_cENGINE.m_pRENDER.m_pCOORDTOHEX.p_GetRadius();
@@ -88,9 +82,6 @@ class c_classRenderEngineCamera {
         t_areaCenter.m_y = t_areaStart.m_y + (t_areaDim.m_y / 2);
         t_screenCenter.m_x = t_limit.m_left + ((t_limit.m_right - t_limit.m_left) / 2);
         t_screenCenter.m_y = t_limit.m_top + ((t_limit.m_bottom - t_limit.m_top) / 2);
-        c_sPoint point4 = bb_game.g_cENGINE.m_pRENDER.m_pCOORDTOHEX.p_GetBoardMaxSize(t_boardDim);
-        point4.m_x = (int) (point4.m_x * t_zoom);
-        point4.m_y = (int) (point4.m_y * t_zoom);
         this.m_cameraView.m_left = t_areaStart.m_x + t_offset.m_x;
         this.m_cameraView.m_top = t_areaStart.m_y + t_offset.m_y;
         this.m_cameraView.m_right = (t_areaStart.m_x + t_areaDim.m_x) + t_offset.m_x;

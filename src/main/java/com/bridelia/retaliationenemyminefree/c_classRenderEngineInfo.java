@@ -32,7 +32,6 @@ class c_classRenderEngineInfo {
      */
     public final int p_GetFirst() {
         if (this.m_flagInfo != 0) {
-            int m_flagInfo2 = this.m_flagInfo;
             int t_flag = 1;
             for (int t_t = 0; t_t <= 15; t_t++) {
                 int t_mask = ~t_flag;
@@ -53,7 +52,6 @@ class c_classRenderEngineInfo {
      */
     public final int p_RemoveFirst() {
         if (this.m_flagInfo != 0) {
-            int m_flagInfo2 = this.m_flagInfo;
             int t_flag = 1;
             for (int t_t = 0; t_t <= 15; t_t++) {
                 int t_mask = ~t_flag;

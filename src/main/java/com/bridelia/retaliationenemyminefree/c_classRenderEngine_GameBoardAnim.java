@@ -12,7 +12,6 @@ class c_classRenderEngine_GameBoardAnim {
     public final boolean p_RenderBoard() {
         c_sPoint position = new c_sPoint().m_sPoint_new2(0, 0);
         c_sPoint start = new c_sPoint().m_sPoint_new2(0, 0);
-        new c_sPoint().m_sPoint_new2(0, 0);
         float timer = bb_game.g_cENGINE.m_pRENDER.p_GetTimerMill();
         int fadedCount = 0;
         for (int y = 0; y < bb_game.g_cENGINE.m_pHEXBOARD.m_dim.m_y; y++) {

@@ -76,7 +76,6 @@ class c_classRenderEngine_GamePhase {
             if (bb_app.g_Millisecs() - bb_game.g_cENGINE.m_generalOption.m_timerPhaseWindow < 1000) {
                 t_alpha2 = ((float) (bb_app.g_Millisecs() - bb_game.g_cENGINE.m_generalOption.m_timerPhaseWindow)) / 1000.0f;
             }
-            int ignoredHeight = (int) ((((float) bb_defaultmedia.g_IMG_MISSION_TOOLTIP.p_Height()) * 1.25f) * t_size);
             int frameSwitch = t__phase;
             if (frameSwitch == 2) {
                 t_frame = 0;

@@ -110,7 +110,6 @@ class c_classRenderEngine_GameStrategyCard {
         if (bb_app.g_Millisecs() - bb_game.g_cENGINE.m_generalOption.m_timerStrategyCard < 1000) {
             t_alpha = ((float) (bb_app.g_Millisecs() - bb_game.g_cENGINE.m_generalOption.m_timerStrategyCard)) / 1000.0f;
         }
-        int ignoredHeight = (int) ((((float) t_height) * 1.25f) * t_size);
         bb_graphics.g_SetAlpha(t_alpha);
         bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_TOOLTIPFRAME, (float) t_x, (float) t_y, 0.0f, 1.2f, 1.2f * t_size, 0);
         bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_STRATEGYCARD, (float) t_x, (float) t_y, 0.0f, 1.1f, 1.1f * t_size, 0);

@@ -27,7 +27,6 @@ class c_classRenderEngine_GameTutorialTips{
 			bb_session.g_GameSession.p_SetState(40);
 		}
 		bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_GAMEICON,x,y,0,fscalexy,fscalexy,2);
-		int scorex=x+128;
 		
 		return 0;
 	}
@@ -54,19 +53,18 @@ class c_classRenderEngine_GameTutorialTips{
 		int z=64;
 		float fscalexy=1;
 		float falphaxy=fscalexy;
-		bb_defaultmedia.g_IMG_STRATEGYCARD.p_Height();
 		
 		//place the tip card by tutorial position
 		int nTutorialPos=bb_game.g_cENGINE.m_pTUTORIAL.p_getTutorialPos();
 		// z is the height of the click prompt. It defaults to 64 (top); positions 0–2 put the card
 		// near the top, so the prompt moves to the bottom. Positions outside 0–7 keep the card
 		// centred.
-		if(nTutorialPos==0){x=x;y=128;z=bb_.g_Retaliation.m_GameHeight-64;}
+		if(nTutorialPos==0){y=128;z=bb_.g_Retaliation.m_GameHeight-64;}
 		else if(nTutorialPos==1){x=256;y=128;z=bb_.g_Retaliation.m_GameHeight-64;}
 		else if(nTutorialPos==2){x=bb_.g_Retaliation.m_GameWidth-256;y=128;z=bb_.g_Retaliation.m_GameHeight-64;}
 		else if(nTutorialPos==3){x=bb_.g_Retaliation.m_GameWidth-256;y=bb_.g_Retaliation.m_GameHeight/2;}
 		else if(nTutorialPos==4){x=bb_.g_Retaliation.m_GameWidth-256;y=bb_.g_Retaliation.m_GameHeight-128;}
-		else if(nTutorialPos==5){x=x;y=bb_.g_Retaliation.m_GameHeight-128;}
+		else if(nTutorialPos==5){y=bb_.g_Retaliation.m_GameHeight-128;}
 		else if(nTutorialPos==6){x=256;y=bb_.g_Retaliation.m_GameHeight-128;}
 		else if(nTutorialPos==7){x=256;y=bb_.g_Retaliation.m_GameHeight/2;}
 		

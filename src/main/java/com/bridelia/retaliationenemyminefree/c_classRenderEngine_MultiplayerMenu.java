@@ -123,7 +123,6 @@ class c_classRenderEngine_MultiplayerMenu {
 	}
 
 	public final int p_RenderCurrentHost() {
-		String m_currentIP = bb_game.g_cENGINE.m_pAUTH.m_currentIP;
 		bb_game.g_cENGINE.m_pAUTH.p_DrawUser();
 		return 0;
 	}

@@ -6,9 +6,6 @@ class c_classRenderEngine_NCA {
     }
 
     public final int p_RenderNCA(int state) {
-        int mouseX = bb_.g_Retaliation.m_mx;
-        int mouseY = bb_.g_Retaliation.m_my;
-        if (bb_game.g_cENGINE.p_GetState() != 183) {}
         return 0;
     }
 

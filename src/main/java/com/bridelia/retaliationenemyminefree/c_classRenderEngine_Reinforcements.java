@@ -13,8 +13,6 @@ class c_classRenderEngine_Reinforcements {
 	 * the current player is the main player.
 	 */
 	public final int p_RenderReinforcements(int r_phase) {
-		int l_mx = bb_.g_Retaliation.m_mx;
-		int l_my = bb_.g_Retaliation.m_my;
 		// REINFORCEMENT
 		if (bb_game.g_cENGINE.p_GetState() == 189 && bb_game.g_cENGINE.p_GetCurrentPlayer() != null && bb_game.g_cENGINE.p_GetCurrentPlayer().m_color == bb_game.g_cENGINE.p_GetMainPlayer()) {
 			bb_rendergame.g_renderGAME.m_cRENDER_UNIT.p_RenderUnit2(bb_.g_kRETALIATIONEM_WIDTH / 2, 32, 1.0f, bb_game.g_cENGINE.p_GetCurrentPlayer().p_GetColor(), bb_game.g_cENGINE.m_pREINFORCEMENT.p_GetUnitReinforcement(), true);

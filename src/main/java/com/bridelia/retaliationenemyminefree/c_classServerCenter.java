@@ -84,8 +84,6 @@ class c_classServerCenter implements c_IOnHttpRequestComplete{
 			//Elemento da inviare
 			c_classServerData t_p_data=m__strData.p_First();
 			String t_data=t_p_data.m_str;
-			String m_host=t_p_data.m_host;
-			int m_port=t_p_data.m_port;
 			t_data=bb_std_lang.replace(t_data,"(",".__");
 			t_data=bb_std_lang.replace(t_data,")","__.");
 			t_data=bb_std_lang.replace(t_data,"-","___");

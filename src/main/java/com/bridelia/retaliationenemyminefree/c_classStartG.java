@@ -39,7 +39,6 @@ class c_classStartG implements c_IOnHttpRequestComplete {
             if (request.p_ResponseText().length() == 0 || !request.p_ResponseText().startsWith("{")) {
                 return;
             }
-            c_JsonArray clients = bb_std_lang.as(c_JsonArray.class, new c_JsonObject().m_JsonObject_new3(request.p_ResponseText()).p_Get15("clients", null));
             this.m_jsonResponse = new c_JsonObject().m_JsonObject_new3(request.p_ResponseText());
         }
         // The body is matched as a substring anywhere in the text. A non-empty error message

@@ -106,7 +106,6 @@ class c_classTile extends c_classTerrain{
 	 * Unlike p_GetOverlay2, an index past the end returns null.
 	 */
 	public final c_classTileRENDER p_GetOverlayRender(int num){
-		c_classTileRENDER o=null;
 		int i=0;
 		if(this.m_listOverlay!=null){
 			c_Enumerator2 enumerator=this.m_listOverlay.p_ObjectEnumerator();
@@ -118,6 +117,6 @@ class c_classTile extends c_classTerrain{
 				i+=1;
 			}
 		}
-		return o;
+		return null;
 	}
 }

@@ -12,7 +12,6 @@ class c_classWarLog_AmbushMode extends c_classWarLogTemplate {
      */
     public final c_sCommand p_Decode2(String[] t__string) {
         c_sCommand t_command = new c_sCommand().m_sCommand_new();
-        String[] t_dato = bb_std_lang.emptyStringArray;
         t_command.m_command = 34;
         t_command.m_playerid = p_GetInt(t__string[0]);
         t_command.m_value[0] = p_GetInt(t__string[2]);

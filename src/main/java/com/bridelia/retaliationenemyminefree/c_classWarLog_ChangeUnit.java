@@ -10,7 +10,6 @@ class c_classWarLog_ChangeUnit extends c_classWarLogTemplate{
 	 */
 	public final c_sCommand p_Decode2(String[] t_words){
 		c_sCommand t_command=new c_sCommand().m_sCommand_new();
-		String [] t_value=bb_std_lang.emptyStringArray;
 		t_command.m_command=7;
 		return t_command;
 	}

@@ -9,7 +9,6 @@ class c_classWarLog_SetGameState extends c_classWarLogTemplate{
 	}
 	public final c_sCommand p_Decode2(String[] t_x){
 		c_sCommand t_c=new c_sCommand().m_sCommand_new();
-		String[] t_y = bb_std_lang.emptyStringArray;
 		t_c.m_command=80;
 		// Field 0 is the SETGAMESTATE keyword, so the state number comes from field 1.
 		t_c.m_value[0]=p_GetInt(t_x[1]);
