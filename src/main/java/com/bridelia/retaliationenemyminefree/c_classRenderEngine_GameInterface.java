@@ -7,10 +7,10 @@ class c_classRenderEngine_GameInterface {
 	}
 
 	/**
-	 * Draws the phase icon, the menu icon, the map-help icon and the zoom icons. _type_ is never
+	 * Draws the phase icon, the menu icon, the map-help icon and the zoom icons. _phase_ is never
 	 * read. The return value is always 0, including the early return after the menu opens.
 	 */
-	public final int p_RenderInterface(int _type_) {
+	public final int p_RenderInterface(int _phase_) {
 		// Render turn phase
 		c_sIcon _icon_ = (bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_GetIcon(1, 0));
 		float _scale_ = 1.0f;
@@ -184,9 +184,9 @@ class c_classRenderEngine_GameInterface {
 		bb_graphics.g_SetAlpha(0.5f);
 		c_Enumerator3 _eachplayer_ = (bb_game.g_cENGINE.m_listPLAYER.p_ObjectEnumerator());
 		while (_eachplayer_.p_HasNext()) {
-			c_classPlayer _pcolor_ = _eachplayer_.p_NextObject();
+			c_classPlayer _currPlayer_ = _eachplayer_.p_NextObject();
 			int _id_ = -1;
-			int _c_ = (_pcolor_.p_GetColor());
+			int _c_ = (_currPlayer_.p_GetColor());
 			// Same color-to-frame mapping as p_GetFlagsTexture.
 			if (_c_ == 5) {
 				_id_ = 1;
@@ -274,13 +274,13 @@ class c_classRenderEngine_GameInterface {
 		bb_graphics.g_SetAlpha(0.75f);
 		c_Enumerator3 _eachplayer_ = (bb_game.g_cENGINE.m_listPLAYER.p_ObjectEnumerator());
 		while (_eachplayer_.p_HasNext()) {
-			c_classPlayer _pcolor_ = _eachplayer_.p_NextObject();
+			c_classPlayer _currPlayer_ = _eachplayer_.p_NextObject();
 			int _end_x_ = 32;
-			int _texture_ = p_GetFlagsTexture(_pcolor_.p_GetColor());
+			int _texture_ = p_GetFlagsTexture(_currPlayer_.p_GetColor());
 			float _scale_ = 0.4f;
 			float _scale_friend_ = 0.15f;
 			int _friend_y_ = 21;
-			if (_pcolor_ == bb_game.g_cENGINE.p_GetCurrentPlayer()) {
+			if (_currPlayer_ == bb_game.g_cENGINE.p_GetCurrentPlayer()) {
 				_scale_ = 0.8f;
 				_show_texture_ = _texture_;
 				_showy_ = _end_y_;
@@ -296,46 +296,46 @@ class c_classRenderEngine_GameInterface {
 				bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_FLAGS, _end_x_, _end_y_, 0.0f, _scale_, _scale_,
 						_texture_);
 			}
-			if ((_pcolor_.p_GetOS()) > 0) {
+			if ((_currPlayer_.p_GetOS()) > 0) {
 				bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_SISTEMIOPERATIVI, 11, (_end_y_ - 21), 0.0f,
-						(_scale_ / 2), (_scale_ / 2), _pcolor_.p_GetOS());
+						(_scale_ / 2), (_scale_ / 2), _currPlayer_.p_GetOS());
 			}
-			if (_pcolor_.p_IsIndependent()) {
+			if (_currPlayer_.p_IsIndependent()) {
 				bb_graphics
 						.g_DrawImage2(bb_defaultmedia.g_SPRITE_FLAGS, _end_x_, _end_y_, 0.0f, _scale_, _scale_, 0);
 			}
-			if ((_pcolor_.p_GetType()) == 2) {
+			if ((_currPlayer_.p_GetType()) == 2) {
 				bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_FLAGS, _end_x_, _end_y_, 0.0f,
 						(_scale_ * _avatar_host_), (_scale_ * _avatar_host_), 7);
 			}
 			if (bb_game.g_cENGINE.m_pSERVERCENTER.p_isNetworkingGame()
-					&& (_pcolor_.m_imgAVATAR != null)) {
+					&& (_currPlayer_.m_imgAVATAR != null)) {
 				// Draw player name and avatar:
-				if (_pcolor_.m_loadAVATAR != null) {
+				if (_currPlayer_.m_loadAVATAR != null) {
 					// Once the avatar load completes, the loader is dropped so this runs only
 					// once. The ratio scales the width to 24 px, so a 96 px image gives 0.25.
-					if (_pcolor_.m_loadAVATAR.p_IsComplete()) {
-						_pcolor_.m_imgAVATAR = _pcolor_.m_loadAVATAR.p_getImage();
-						_pcolor_.m_ratioAVATAR = (24.0f / (float) (_pcolor_.m_imgAVATAR.p_Width()));
-						_pcolor_.m_loadAVATAR = null;
+					if (_currPlayer_.m_loadAVATAR.p_IsComplete()) {
+						_currPlayer_.m_imgAVATAR = _currPlayer_.m_loadAVATAR.p_getImage();
+						_currPlayer_.m_ratioAVATAR = (24.0f / (float) (_currPlayer_.m_imgAVATAR.p_Width()));
+						_currPlayer_.m_loadAVATAR = null;
 					}
 				}
 
 				// Single image draw:
-				bb_graphics.g_DrawImage2(_pcolor_.m_imgAVATAR, (float) (_end_x_) + (42.0f * _scale_),
+				bb_graphics.g_DrawImage2(_currPlayer_.m_imgAVATAR, (float) (_end_x_) + (42.0f * _scale_),
 						((float) (_end_y_)
-								- ((float) (_pcolor_.m_imgAVATAR.p_Height()) / 2.0f) * _pcolor_.m_ratioAVATAR),
-						0.0f, _pcolor_.m_ratioAVATAR, _pcolor_.m_ratioAVATAR, 0);
-				if ((_pcolor_.m_name.compareTo("")) != 0) {
-					bb_game.g_fontAngelMicro.p_DrawText(_pcolor_.m_name, 8,
-							(_end_y_ + (bb_game.g_fontAngelMini.p_TextHeight(_pcolor_.m_name) / 2)));
+								- ((float) (_currPlayer_.m_imgAVATAR.p_Height()) / 2.0f) * _currPlayer_.m_ratioAVATAR),
+						0.0f, _currPlayer_.m_ratioAVATAR, _currPlayer_.m_ratioAVATAR, 0);
+				if ((_currPlayer_.m_name.compareTo("")) != 0) {
+					bb_game.g_fontAngelMicro.p_DrawText(_currPlayer_.m_name, 8,
+							(_end_y_ + (bb_game.g_fontAngelMini.p_TextHeight(_currPlayer_.m_name) / 2)));
 				}
 			}
 			// Allies among colors 0 to 16, except the player's own color, are drawn in a row. Only
 			// allies with a flag frame shift x by 21.
 			for (int _c_ = 0; _c_ < 17; _c_++) {
-				if (_pcolor_.p_IsFriend3(_c_)) {
-					if (_c_ != _pcolor_.p_GetColor()) {
+				if (_currPlayer_.p_IsFriend3(_c_)) {
+					if (_c_ != _currPlayer_.p_GetColor()) {
 						_texture_ = p_GetFlagsTexture(_c_);
 						_scale_ = 0.15f;
 						if (_texture_ > -1) {
@@ -353,25 +353,25 @@ class c_classRenderEngine_GameInterface {
 				// Every player's production is shown when ruleset 13 is on. Otherwise only the
 				// main player's row shows it.
 				if (bb_game.g_cENGINE.m_pRULESET.p__If(13, false)
-						|| ((bb_game.g_cENGINE.p_GetMainPlayer()) == _pcolor_.p_GetColor())) {
+						|| ((bb_game.g_cENGINE.p_GetMainPlayer()) == _currPlayer_.p_GetColor())) {
 					bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_TERRAIN_SYMBOL, _end_x_, _end_y_, 0.0f, _scale_,
 							_scale_, 0);
 					_scale_ = 0.3f;
-					int _initia_ = (bb_game.g_cENGINE.p_GetProductions(_pcolor_.p_GetColor()));
+					int _production_ = (bb_game.g_cENGINE.p_GetProductions(_currPlayer_.p_GetColor()));
 					// Counts from 10 upward are split into tens and units. Each digit is offset
 					// 0.4 of the scaled sprite width, so 27 draws 2 left and 7 right.
-					if (_initia_ < 10) {
+					if (_production_ < 10) {
 						bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_NUMBER_POSITIVE, _end_x_, _end_y_, 0.0f,
-								_scale_, _scale_, _initia_);
+								_scale_, _scale_, _production_);
 					} else {
 						bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_NUMBER_POSITIVE,
 								(_end_x_
 										- (bb_defaultmedia.g_SPRITE_NUMBER_POSITIVE.p_Width() * _scale_ * 0.4f)),
-								_end_y_, 0.0f, _scale_, _scale_, (_initia_ / 10));
+								_end_y_, 0.0f, _scale_, _scale_, (_production_ / 10));
 						bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_NUMBER_POSITIVE,
 								(_end_x_
 										+ (bb_defaultmedia.g_SPRITE_NUMBER_POSITIVE.p_Width() * _scale_ * 0.4f)),
-								_end_y_, 0.0f, _scale_, _scale_, (_initia_ % 10));
+								_end_y_, 0.0f, _scale_, _scale_, (_production_ % 10));
 					}
 				}
 			}
@@ -406,11 +406,11 @@ class c_classRenderEngine_GameInterface {
 	 * Type 201 skips the whole game interface. While the initiative timer runs, the animation
 	 * replaces the static panel.
 	 */
-	public final int p_Render3(int _phase_, int _type_) {
+	public final int p_Render3(int _phase_, int _state_) {
 		int _interface_off_ = (bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.m_barreDim);
 
 		// RENDER INTERFACE (for game):
-		if (_type_ != 201) {
+		if (_state_ != 201) {
 			p_RenderInterface(_phase_);
 			if (bb_game.g_cENGINE.m_generalOption.m_timerInitiative > 0) {
 				p_InitiativeAnim();

@@ -6,10 +6,10 @@ class c_classRenderEngine_GameUnitTooltip {
 		return this;
 	}
 	/**
-	 * Maps unit type 0, 4, 1, 6 to file digits 1 to 4 and builds "<type2-1>0<digit>.png". For
-	 * example, type 4 with type2 3 gives "202.png".
+	 * Maps unit type 0, 4, 1, 6 to file digits 1 to 4 and builds "<phase-1>0<digit>.png". For
+	 * example, type 4 with phase 3 gives "202.png".
 	 */
-	public final int p_loadTooltip(int t_type,int t_type2){
+	public final int p_loadTooltip(int t_type,int t_phase){
 		int t_val=-1;
 		int t_2=t_type;
 		if(t_2==0){
@@ -28,7 +28,7 @@ class c_classRenderEngine_GameUnitTooltip {
 			}
 		}
 		String t_path="";
-		t_path=t_path+String.valueOf(t_type2-1);
+		t_path=t_path+String.valueOf(t_phase-1);
 		t_path=t_path+"0";
 		t_path=t_path+String.valueOf(t_val);
 		t_path=t_path+".png";
@@ -43,10 +43,10 @@ class c_classRenderEngine_GameUnitTooltip {
 		return 0;
 	}
 	/**
-	 * Type 6 shows a tooltip only if the ruleset check p__If2(15,4) passes. Type2 values 1, 4, 5,
+	 * Type 6 shows a tooltip only if the ruleset check p__If2(15,4) passes. Phases 1, 4, 5,
 	 * 6 and 7 never show one.
 	 */
-	public final int p_RenderToolTip(int t_type,int t_type2){
+	public final int p_RenderToolTip(int t_type,int t_phase){
 		int t_val=-1;
 		int t_3=t_type;
 		if(t_3==0){
@@ -68,7 +68,7 @@ class c_classRenderEngine_GameUnitTooltip {
 			}
 		}
 		if(t_val!=-1){
-			int t_4=t_type2;
+			int t_4=t_phase;
 			if(t_4==1){
 				t_val=-1;
 			}else{
@@ -89,7 +89,7 @@ class c_classRenderEngine_GameUnitTooltip {
 				}
 			}
 			if(t_val!=-1){
-				p_loadTooltip(t_type,t_type2);
+				p_loadTooltip(t_type,t_phase);
 				if(bb_defaultmedia.g_IMG_TOOLTIPUNIT!=null){
 					bb_graphics.g_SetAlpha(1.0f);
 					// The background is drawn first so the tooltip lies on top. Both use the same
@@ -105,12 +105,12 @@ class c_classRenderEngine_GameUnitTooltip {
 	 * The tooltip shows only for a non-null unit, outside the tutorial, with in-game help on, for
 	 * the main player.
 	 */
-	public final int p_Render6(c_classUnit t_unit,int t_numBuf){
+	public final int p_Render6(c_classUnit t_unit,int t_phase){
 		if(t_unit!=null) {
 			if(!bb_game.g_cENGINE.m_pTUTORIAL.p_isTutorial()) {
 				if(bb_game.g_cENGINE.m_generalOption.m_bHelpOnGame) {
 					if(bb_game.g_cENGINE.p_isMainPlayer()) {
-						p_RenderToolTip(t_unit.p_GetType(), t_numBuf);
+						p_RenderToolTip(t_unit.p_GetType(), t_phase);
 					}
 				}
 			}

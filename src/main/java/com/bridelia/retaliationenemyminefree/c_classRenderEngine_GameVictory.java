@@ -66,10 +66,10 @@ class c_classRenderEngine_GameVictory {
 		}
 		return 0;
 	}
-	public final int p_RenderWaitButton(int t_bufID){
-		// The screen continues only offline or for buffer 221, and only once the timer passes 1000
+	public final int p_RenderWaitButton(int t_state){
+		// The screen continues only offline or in state 221, and only once the timer passes 1000
 		// ms, so an early tap does not skip it.
-		if(!bb_game.g_cENGINE.m_pSERVERCENTER.p_isNetworkingGame() || t_bufID==221){
+		if(!bb_game.g_cENGINE.m_pSERVERCENTER.p_isNetworkingGame() || t_state==221){
 			if(bb_game.g_cENGINE.m_pRENDER.p_GetTimerMill()>1000){
 				if(bb_game.g_cENGINE.m_pINPUT.p_GetHit()){
 					if(bb_game.g_cENGINE.m_pTUTORIAL.p_isTutorial()){
@@ -146,14 +146,14 @@ class c_classRenderEngine_GameVictory {
 	/**
 	 * Status 1 means victory and 2 means a draw. Both accept a tap to leave.
 	 */
-	public final int p_Render(int t_bufID){
+	public final int p_Render(int t_state){
 		if(bb_game.g_cENGINE.m_victoryStatus==1){
 			p_RenderVictory();
-			p_RenderWaitButton(t_bufID);
+			p_RenderWaitButton(t_state);
 		}
 		if(bb_game.g_cENGINE.m_victoryStatus==2){
 			p_RenderDraw();
-			p_RenderWaitButton(t_bufID);
+			p_RenderWaitButton(t_state);
 		}
 		return 0;
 	}
