@@ -9,15 +9,15 @@ class c_classWarLog_Roger extends c_classWarLogTemplate{
 	/**
 	 * Builds command 46 carrying only the player id read from field 0.
 	 */
-	public final c_sCommand p_Decode2(String[] t_x){
-		c_sCommand t_c=new c_sCommand().m_sCommand_new();
-		t_c.m_command=46;
-		t_c.m_playerid=p_GetInt(t_x[0]);
-		return t_c;
+	public final c_sCommand p_Decode2(String[] t_words){
+		c_sCommand t_command=new c_sCommand().m_sCommand_new();
+		t_command.m_command=46;
+		t_command.m_playerid=p_GetInt(t_words[0]);
+		return t_command;
 	}
-	public final String p_Encode(c_sCommand t_c){
+	public final String p_Encode(c_sCommand t_command){
 		String t_sLine="";
-		t_sLine=t_sLine+"- "+String.valueOf(t_c.m_playerid)+" ";
+		t_sLine=t_sLine+"- "+String.valueOf(t_command.m_playerid)+" ";
 		t_sLine=t_sLine+"ROGER";
 		return t_sLine;
 	}

@@ -7,17 +7,17 @@ class c_classWarLog_SetGameState extends c_classWarLogTemplate{
 		m_bSendNetwork=true;
 		return this;
 	}
-	public final c_sCommand p_Decode2(String[] t_x){
-		c_sCommand t_c=new c_sCommand().m_sCommand_new();
-		t_c.m_command=80;
+	public final c_sCommand p_Decode2(String[] t_words){
+		c_sCommand t_command=new c_sCommand().m_sCommand_new();
+		t_command.m_command=80;
 		// Field 0 is the SETGAMESTATE keyword, so the state number comes from field 1.
-		t_c.m_value[0]=p_GetInt(t_x[1]);
-		return t_c;
+		t_command.m_value[0]=p_GetInt(t_words[1]);
+		return t_command;
 	}
-	public final String p_Encode(c_sCommand t_c){
+	public final String p_Encode(c_sCommand t_command){
 		String t_sLine="";
 		t_sLine=t_sLine+"SETGAMESTATE ";
-		t_sLine=t_sLine+String.valueOf(t_c.m_value[0]);
+		t_sLine=t_sLine+String.valueOf(t_command.m_value[0]);
 		return t_sLine;
 	}
 }

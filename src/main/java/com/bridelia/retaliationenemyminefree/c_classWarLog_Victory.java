@@ -9,12 +9,12 @@ class c_classWarLog_Victory extends c_classWarLogTemplate{
 		m_bServerPriority=true;
 		return this;
 	}
-	public final c_sCommand p_Decode2(String[] t_x){
-		c_sCommand t_c=new c_sCommand().m_sCommand_new();
-		t_c.m_command=103;
-		return t_c;
+	public final c_sCommand p_Decode2(String[] t_words){
+		c_sCommand t_command=new c_sCommand().m_sCommand_new();
+		t_command.m_command=103;
+		return t_command;
 	}
-	public final String p_Encode(c_sCommand t_c){
+	public final String p_Encode(c_sCommand t_command){
 		String t_sLine="- VICTORY";
 		return t_sLine;
 	}
