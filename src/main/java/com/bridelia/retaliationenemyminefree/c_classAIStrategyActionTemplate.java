@@ -4,7 +4,7 @@ abstract class c_classAIStrategyActionTemplate {
 	c_sAIStrategyParamReturn m_gParamReturn = (new c_sAIStrategyParamReturn()).m_sAIStrategyParamReturn_new();
 	c_sAISetting[] m__pAISetting = new c_sAISetting[0];
 
-	public abstract int p_Execute6(c_classUnit t_pUnit, c_sAIStrategyParam t_ARRparam);
+	public abstract int p_Execute6(c_classUnit t_pUnit, c_sAIStrategyParam t_pParam);
 
 	public final c_classAIStrategyActionTemplate m_classAIStrategyActionTemplate_new() {
 		return this;

@@ -207,8 +207,8 @@ class c_classAStar extends Object{
             t_close.p_AddLast7(t_cNodi);
             t_open.p_Remove3(t_cNodi);
             // Neighbours are written into m_pCells, which has 9 initialised slots.
-            int t_width3=bb_game.g_cENGINE.m_pHEXBOARD.m_pUTILITY.p_GetCellNeighbor(t_cNodi.m_tileAI.m_pos.m_x,t_cNodi.m_tileAI.m_pos.m_y,m_pCells);
-            for(int tneighbour=0;tneighbour<t_width3;tneighbour=tneighbour+1) {
+            int t_neighbors=bb_game.g_cENGINE.m_pHEXBOARD.m_pUTILITY.p_GetCellNeighbor(t_cNodi.m_tileAI.m_pos.m_x,t_cNodi.m_tileAI.m_pos.m_y,m_pCells);
+            for(int tneighbour=0;tneighbour<t_neighbors;tneighbour=tneighbour+1) {
                 c_classTile t_cNodej=bb_game.g_cENGINE.m_pHEXBOARD.m_pHEXCELL[m_pCells[tneighbour].m_x][m_pCells[tneighbour].m_y].m_pTILE;
                 if(t_close.p_Contains2(t_cNodej)==false){
                     int t_TentG=p_Cost(t_cNodi.m_tileAI.m_pos,m_pCells[tneighbour],motherunit2,behaviour2,destination2);

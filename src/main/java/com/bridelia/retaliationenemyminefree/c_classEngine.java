@@ -905,7 +905,7 @@ class c_classEngine
 					}//CONTROLLO CURR_PLAYER
 				}
 				else if(m_listCommand.p_IsEmpty()==false && p_isNeedInput(m_stateGame)){t_command = m_listCommand.p_First();m_listCommand.p_RemoveFirst();}
-				if(m_stateGame==143 && m_isServer) {c_sCommand t__player=null;t__player=bb_game.g_cENGINE.m_pINITIATIVE.p_Generate();t_command = new c_sCommand().m_sCommand_new2(t__player);}
+				if(m_stateGame==143 && m_isServer) {c_sCommand t_initiative=null;t_initiative=bb_game.g_cENGINE.m_pINITIATIVE.p_Generate();t_command = new c_sCommand().m_sCommand_new2(t_initiative);}
 				
 				if(t_command.m_command!=0)//CI SONO COMANDI DA ESEGUIRE
 				{

@@ -13,12 +13,12 @@ class c_classEngineInputRemote {
 	 * c_sCommand is returned.
 	 */
 	public final c_sCommand p_Execute3() {
-		c_sCommand g_Command = new c_sCommand().m_sCommand_new();
+		c_sCommand t_command = new c_sCommand().m_sCommand_new();
 		if (!m_listStr.p_IsEmpty()) {
 			String t_str = m_listStr.p_RemoveFirst();
-			g_Command = bb_game.g_cENGINE.m_pWARLOG.p_Decode(t_str);
+			t_command = bb_game.g_cENGINE.m_pWARLOG.p_Decode(t_str);
 		}
-		return g_Command;
+		return t_command;
 	}
 	/**
 	 * Peeks at the oldest queued string without removing it. Returns true only if that string

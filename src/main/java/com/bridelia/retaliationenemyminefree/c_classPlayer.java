@@ -616,7 +616,7 @@ class c_classPlayer {
 		return 0;
 	}
 
-	public final boolean p_CheckTakeground(c_classUnit unit, c_sPoint cellTarget, int flag) {
+	public final boolean p_CheckTakeground(c_classUnit unit, c_sPoint cellTarget, int percentage) {
 		boolean retValue = false;
 		if (m_listUnit.p_IsEmpty() == false) {
 			c_Enumerator enumerator = m_listUnit.p_ObjectEnumerator();
@@ -625,7 +625,7 @@ class c_classPlayer {
 				if (currUnit != unit) {
 					if (currUnit.m_unitTURN.m_target_cell.m_x == cellTarget.m_x) {
 						if (currUnit.m_unitTURN.m_target_cell.m_y == cellTarget.m_y) {
-							if (currUnit.m_unitTURN.m_target_takeground <= flag) {
+							if (currUnit.m_unitTURN.m_target_takeground <= percentage) {
 								currUnit.m_unitTURN.m_target_cell = new c_sPoint().m_sPoint_new2(-1, -1);
 								currUnit.m_unitTURN.m_target_takeground = 0;
 								break;

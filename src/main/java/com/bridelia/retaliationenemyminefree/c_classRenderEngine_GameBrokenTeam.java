@@ -8,8 +8,8 @@ class c_classRenderEngine_GameBrokenTeam{
 	public final int p_RenderBrokenTeam(){
 		int _x=bb_.g_kRETALIATIONEM_WIDTH/2;
 		int _y=bb_.g_kRETALIATIONEM_HEIGHT/2;
-		int _ConsolingZoneX=bb_.g_kRETALIATIONEM_WIDTH/2;
-		int _ConsolingZoneY=bb_.g_kRETALIATIONEM_HEIGHT/2;
+		int _centerX=bb_.g_kRETALIATIONEM_WIDTH/2;
+		int _centerY=bb_.g_kRETALIATIONEM_HEIGHT/2;
 		// Milliseconds since the broken-team screen started.
 		int _delta=bb_app.g_Millisecs()-bb_game.g_cENGINE.m_generalOption.m_timerBrokenTeam;
 		float _endScale=0.75f;
@@ -83,8 +83,8 @@ class c_classRenderEngine_GameBrokenTeam{
 					}
 					// x uses sin and y uses cos, so angle 0 puts a flag at centre y + 192,
 					// directly in line below the centre.
-					_x=(int)((float)(_ConsolingZoneX)+(float)(_radius)*(float)(Math.sin(bb_std_lang.D2R*_angle)));
-					_y=(int)((float)(_ConsolingZoneY)+(float)(_radius)*(float)(Math.cos(bb_std_lang.D2R*_angle)));
+					_x=(int)((float)(_centerX)+(float)(_radius)*(float)(Math.sin(bb_std_lang.D2R*_angle)));
+					_y=(int)((float)(_centerY)+(float)(_radius)*(float)(Math.cos(bb_std_lang.D2R*_angle)));
 					if(_flagTexture>-1){
 						bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_FLAGS,_x,_y,0.0f,_endScale,_endScale,_flagTexture);
 					}

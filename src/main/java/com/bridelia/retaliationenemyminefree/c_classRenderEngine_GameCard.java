@@ -18,7 +18,7 @@ class c_classRenderEngine_GameCard{
 					_pos.m_x=bb_game.g_cENGINE.m_pRENDER.m_screenDim.m_x/2;
 					_pos.m_y=bb_game.g_cENGINE.m_pRENDER.m_screenDim.m_y/2;
 					int _w=bb_game.g_cENGINE.m_pRENDER.m_pWARNING.p_GetWarningCards();
-					int _frame=0;
+					int _cardX=0;
 					int _numCards=0;
 					int[] _fCard=new int[10];
 					// Info 2 maps bits 1, 256, 512 and 1024 to frames 0, 9, 10 and 11. Info 8 maps
@@ -83,10 +83,10 @@ class c_classRenderEngine_GameCard{
 					}
 					// Cards are centred on the screen. Example: 2 cards 100 px wide with centre
 					// 400 are drawn at x 350 and 450. With no cards, nothing is drawn.
-					_frame=_pos.m_x-(_numCards-1)*bb_defaultmedia.g_IMG_WARNINGCARD.p_Width()/2;
+					_cardX=_pos.m_x-(_numCards-1)*bb_defaultmedia.g_IMG_WARNINGCARD.p_Width()/2;
 					for(int _i=0;_i<_numCards;_i=_i+1){
-						bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_WARNINGCARD,_frame,_pos.m_y,0.0f,1.0f,1.0f,_fCard[_i]);
-						_frame=_frame+bb_defaultmedia.g_IMG_WARNINGCARD.p_Width();
+						bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_WARNINGCARD,_cardX,_pos.m_y,0.0f,1.0f,1.0f,_fCard[_i]);
+						_cardX=_cardX+bb_defaultmedia.g_IMG_WARNINGCARD.p_Width();
 					}
 				}
 			}

@@ -476,7 +476,7 @@ class c_classRenderEngine_PlayMenu
 		int sel=0;
 		int j = 0;
 		int iconId = 0;
-		c_classPlayer c_player = null;
+		c_classPlayer player = null;
 		c_sIcon icon = null;
 		float size = 0.0f;
 		m_gTooltipCategory = 4;
@@ -537,24 +537,24 @@ class c_classRenderEngine_PlayMenu
 			sel=iconId;
 			if(sel==24)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[5];
+				player = bb_game.g_cENGINE.m_pPLAYER[5];
 			}else if(sel==25)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[1];
+				player = bb_game.g_cENGINE.m_pPLAYER[1];
 			}else if(sel==26)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[3];
+				player = bb_game.g_cENGINE.m_pPLAYER[3];
 			}else if(sel==27)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[8];
+				player = bb_game.g_cENGINE.m_pPLAYER[8];
 			}else if(sel==28)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[9];
+				player = bb_game.g_cENGINE.m_pPLAYER[9];
 			}else if(sel==29)
 			{
-				c_player = bb_game.g_cENGINE.m_pPLAYER[6];
+				player = bb_game.g_cENGINE.m_pPLAYER[6];
 			}
-			type = c_player.p_GetType();
+			type = player.p_GetType();
 			if(icon.m_mouse_click)
 			{
 				// A click moves the type one step along -1, 0, 1, 2 and back to -1. Without
@@ -564,7 +564,7 @@ class c_classRenderEngine_PlayMenu
 			bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_ResetIcon(iconId,4);
 			if(iconId>26)
 			{
-				c_player.p_SetType(-1);
+				player.p_SetType(-1);
 				type = -1;
 			}
 			if(!bb_game.g_cENGINE.m_pAUTH.p_isActivate() && type>1)
@@ -575,7 +575,7 @@ class c_classRenderEngine_PlayMenu
 			{
 				type = -1;
 			}
-			c_player.p_SetType(type);
+			player.p_SetType(type);
 			bb_game.g_cENGINE.m_pINPUT.p_Init();
 			iconId = iconId+1;
 		}
@@ -589,7 +589,7 @@ class c_classRenderEngine_PlayMenu
 		int sel=0;
 		int maxTeam = 0;
 		int iconId = 0;
-		c_classPlayer c_player = null;
+		c_classPlayer player = null;
 		c_sIcon icon = null;
 		float size = 0.0f;
 		// Teams run from 0 to maxTeam-1, then -1. Five players give maxTeam 2, so a click cycles
@@ -654,30 +654,30 @@ class c_classRenderEngine_PlayMenu
 				sel=iconId;
 				if(sel==24)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[5];
+					player = bb_game.g_cENGINE.m_pPLAYER[5];
 				}else if(sel==25)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[1];
+					player = bb_game.g_cENGINE.m_pPLAYER[1];
 				}else if(sel==26)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[3];
+					player = bb_game.g_cENGINE.m_pPLAYER[3];
 				}else if(sel==27)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[8];
+					player = bb_game.g_cENGINE.m_pPLAYER[8];
 				}else if(sel==28)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[9];
+					player = bb_game.g_cENGINE.m_pPLAYER[9];
 				}else if(sel==29)
 				{
-					c_player = bb_game.g_cENGINE.m_pPLAYER[6];
+					player = bb_game.g_cENGINE.m_pPLAYER[6];
 				}
-				team = c_player.p_GetTeam()+1;
+				team = player.p_GetTeam()+1;
 				if(team>=maxTeam)
 				{
 					team = -1;
 				}
-				c_player.p_SetTeam(team);
-				c_player.p_SetTeam(-1);
+				player.p_SetTeam(team);
+				player.p_SetTeam(-1);
 				bb_game.g_cENGINE.m_pINPUT.p_Init();
 			}
 			iconId = iconId+1;
@@ -1389,7 +1389,7 @@ class c_classRenderEngine_PlayMenu
 		// Clicking the start icon is what launches the game.
 		return bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_GetIcon(0,4).m_mouse_click;
 	}
-	public final int p_LoadTooltip2(int category,int mission)
+	public final int p_LoadTooltip2(int category,int tooltip)
 	{
 		String strPath = "";
 		String filename = "";
@@ -1423,14 +1423,14 @@ class c_classRenderEngine_PlayMenu
 			{
 				strPath = "h";
 			}
-			// The mission number is zero-padded to two digits, so category 3 with mission 2 gives
+			// The tooltip number is zero-padded to two digits, so category 3 with tooltip 2 gives
 			// "d02.png".
-			if(mission>9)
+			if(tooltip>9)
 			{
-				strPath = strPath+String.valueOf(mission);
+				strPath = strPath+String.valueOf(tooltip);
 			}else
 			{
-				strPath = strPath+"0"+String.valueOf(mission);
+				strPath = strPath+"0"+String.valueOf(tooltip);
 			}
 			filename = strPath+".png";
 			filename = bb_game.g_GetFileLanguage("tooltips",filename);
@@ -1443,24 +1443,24 @@ class c_classRenderEngine_PlayMenu
 		}
 		return 0;
 	}
-	public final int p_RenderHelper2(int category,int mission)
+	public final int p_RenderHelper2(int category,int tooltip)
 	{
 		float size = 1.0f;
 		float alpha = 0.0f;
-		p_LoadTooltip2(category,mission);
+		p_LoadTooltip2(category,tooltip);
 		if(bb_defaultmedia.g_IMG_MISSION_TOOLTIP!=null)
 		{
 			// With m_gTooltipOld below zero, the first tooltip is shown at once without a fade.
 			if(m_gTooltipOld<0)
 			{
-				m_gTooltipOld = mission;
+				m_gTooltipOld = tooltip;
 			}
 			bb_graphics.g_DrawImage2(bb_defaultmedia.g_SPRITE_HELPERS,(float)(128),(float)(bb_.g_kRETALIATIONEM_HEIGHT-128),0.0f,size,size,0);
 			bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_TOOLTIPFRAME,(float)(bb_.g_kRETALIATIONEM_WIDTH/2),(float)(bb_.g_kRETALIATIONEM_HEIGHT-128-4),0.0f,1.06f,1.06f,0);
-			if(m_gTooltipOld!=mission)
+			if(m_gTooltipOld!=tooltip)
 			{
 				m_gTooltipTimer = bb_app.g_Millisecs();
-				m_gTooltipOld = mission;
+				m_gTooltipOld = tooltip;
 			}
 			if(m_gTooltipTimer>0)
 			{

@@ -12,7 +12,7 @@ class c_classRenderEngine_Reinforcements {
 	 * Draws the chosen reinforcement unit at the top centre, but only in state 189 and only while
 	 * the current player is the main player.
 	 */
-	public final int p_RenderReinforcements(int r_phase) {
+	public final int p_RenderReinforcements(int r_state) {
 		// REINFORCEMENT
 		if (bb_game.g_cENGINE.p_GetState() == 189 && bb_game.g_cENGINE.p_GetCurrentPlayer() != null && bb_game.g_cENGINE.p_GetCurrentPlayer().m_color == bb_game.g_cENGINE.p_GetMainPlayer()) {
 			bb_rendergame.g_renderGAME.m_cRENDER_UNIT.p_RenderUnit2(bb_.g_kRETALIATIONEM_WIDTH / 2, 32, 1.0f, bb_game.g_cENGINE.p_GetCurrentPlayer().p_GetColor(), bb_game.g_cENGINE.m_pREINFORCEMENT.p_GetUnitReinforcement(), true);
@@ -24,7 +24,7 @@ class c_classRenderEngine_Reinforcements {
 	 * Reinforcement bar: one unit per possible type, 128 pixels apart. With three possible units
 	 * the first sits at GameWidth/2 - 64 and the others at +64 and +192.
 	 */
-	public final int p_RenderReinforcementsSelect(int r_phase) {
+	public final int p_RenderReinforcementsSelect(int r_state) {
 		int l_x;
 		int l_y;
 		c_sIcon l_icon;
@@ -118,9 +118,9 @@ class c_classRenderEngine_Reinforcements {
 	/**
 	 * The top unit is drawn first, then the selection bar over it.
 	 */
-	public final int p_Render(int r_phase) {
-		p_RenderReinforcements(r_phase);
-		p_RenderReinforcementsSelect(r_phase);
+	public final int p_Render(int r_state) {
+		p_RenderReinforcements(r_state);
+		p_RenderReinforcementsSelect(r_state);
 		return 0;
 	}
 }

@@ -9,11 +9,11 @@ class c_classRenderEngine_RenderAttackReport {
 	}
 
 	/**
-	 * Draws only in phase 162 or when forced.
+	 * Draws only in state 162 or when forced.
 	 */
-	public final int p_RenderReport(int r_phase, boolean r_force) {
+	public final int p_RenderReport(int r_state, boolean r_force) {
 		// phase - pre report
-		if (r_phase == 162 || r_force) {
+		if (r_state == 162 || r_force) {
 			float l_scalex = 1.0f;
 			int l_w = bb_game.g_cENGINE.m_pRENDER.m_screenDim.m_x;
 			int l_h = 96;
@@ -95,8 +95,8 @@ class c_classRenderEngine_RenderAttackReport {
 		return 0;
 	}
 
-	public final int p_Render7(int r_phase, boolean r_force) {
-		p_RenderReport(r_phase, r_force);
+	public final int p_Render7(int r_state, boolean r_force) {
+		p_RenderReport(r_state, r_force);
 		return 0;
 	}
 }

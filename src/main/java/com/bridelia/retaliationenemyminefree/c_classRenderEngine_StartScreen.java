@@ -8,7 +8,7 @@ class c_classRenderEngine_StartScreen {
 		return this;
 	}
 
-	public final int p_RenderToolTip2(int r_phase) {
+	public final int p_RenderToolTip2(int r_state) {
 		int l_y = 8;
 		if (bb_game.g_cENGINE.m_enabledMapMode == true && bb_game.g_cENGINE.m_pMissionLoaded != null) {
 			for (int l_t = 0; l_t <= 4; l_t = l_t + 1) {
@@ -29,10 +29,10 @@ class c_classRenderEngine_StartScreen {
 		return 0;
 	}
 
-	public final int p_Render(int r_phase) {
-		// Only phase 139 shows the start screen overlay.
-		if (r_phase == 139) {
-			p_RenderToolTip2(r_phase);
+	public final int p_Render(int r_state) {
+		// Only state 139 shows the start screen overlay.
+		if (r_state == 139) {
+			p_RenderToolTip2(r_state);
 		}
 		return 0;
 	}

@@ -10,7 +10,7 @@ class c_classRenderEngine_TakingGround {
 	}
 	// ********************MAIN FUNCTIONS
 
-	public final int p_RenderTakingGround(int r_phase) {
+	public final int p_RenderTakingGround(int r_state) {
 		c_sPoint l_pos = new c_sPoint().m_sPoint_new();
 		// In state 178, marks each listed move with a half-size arrow, but only for the main
 		// player's current unit.
@@ -51,8 +51,8 @@ class c_classRenderEngine_TakingGround {
 		return 0;
 	}
 
-	public final int p_Render(int r_phase) {
-		p_RenderTakingGround(r_phase);
+	public final int p_Render(int r_state) {
+		p_RenderTakingGround(r_state);
 		return 0;
 	}
 }

@@ -12,7 +12,7 @@ class c_classRenderEngine_Turn {
 	}
 	// ********************MAIN FUNCTIONS
 
-	public final int p_RenderTurn(int r_phase) {
+	public final int p_RenderTurn(int r_state) {
 		c_sPoint l_pos = new c_sPoint().m_sPoint_new();
 		float l_s = 1.25f;
 		l_pos.m_x = bb_.g_kRETALIATIONEM_WIDTH - 96;
@@ -58,10 +58,10 @@ class c_classRenderEngine_Turn {
 		return 0;
 	}
 
-	public final int p_Render(int r_phase) {
+	public final int p_Render(int r_state) {
 		// Nothing is drawn before turn 1.
 		if (bb_game.g_cENGINE.p_GetTurnNumber() >= 1) {
-			p_RenderTurn(r_phase);
+			p_RenderTurn(r_state);
 		}
 		return 0;
 	}

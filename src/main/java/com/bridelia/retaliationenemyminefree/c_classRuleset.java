@@ -270,24 +270,24 @@ class c_classRuleset{
 	 * with an int rule.
 	 */
 	public final int p_Set2(int num,int i){
-		c_sRuleInt rDIF=bb_std_lang.as(c_sRuleInt.class, m_pRule[num]);
-		rDIF.m_value_int=i;
+		c_sRuleInt rule=bb_std_lang.as(c_sRuleInt.class, m_pRule[num]);
+		rule.m_value_int=i;
 		return 0;
 	}
 	/**
 	 * Same as p_Set2, for slots p_Init filled with a bool rule.
 	 */
 	public final int p_Set3(int num,boolean b){
-		c_sRuleBool rDIF=bb_std_lang.as(c_sRuleBool.class, m_pRule[num]);
-		rDIF.m_value_bool=b;
+		c_sRuleBool rule=bb_std_lang.as(c_sRuleBool.class, m_pRule[num]);
+		rule.m_value_bool=b;
 		return 0;
 	}
 	/**
 	 * Same as p_Set2, for slots p_Init filled with a string rule.
 	 */
 	public final int p_Set4(int num,String s){
-		c_sRuleString rDIF=bb_std_lang.as(c_sRuleString.class, m_pRule[num]);
-		rDIF.m_value_string=s;
+		c_sRuleString rule=bb_std_lang.as(c_sRuleString.class, m_pRule[num]);
+		rule.m_value_string=s;
 		return 0;
 	}
 	/**

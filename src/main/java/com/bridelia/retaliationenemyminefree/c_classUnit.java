@@ -375,9 +375,9 @@ class c_classUnit {
 	}
 	public final boolean p_CanNCA() {
 		if (m_canhide) {
-			int min=bb_game.g_cENGINE.m_pNCA.p_GetNCA(this);
-			if (min > 0) {
-				m_flagsNCA=min;
+			int flags=bb_game.g_cENGINE.m_pNCA.p_GetNCA(this);
+			if (flags > 0) {
+				m_flagsNCA=flags;
 				return true;
 			}
 			

@@ -58,11 +58,11 @@ class c_classUserInfoG implements c_IOnHttpRequestComplete{
 			}
 			
 			if (!(jAVATAR==null)) {
-				c_JsonObject jAUV=bb_std_lang.as(c_JsonObject.class, jAVATAR.p_Get7(0));
-				if (!(jAUV==null)) {
+				c_JsonObject jUser=bb_std_lang.as(c_JsonObject.class, jAVATAR.p_Get7(0));
+				if (!(jUser==null)) {
 			
 				
-					String strTMP=jAUV.p_GetString2("avatar","");
+					String strTMP=jUser.p_GetString2("avatar","");
 	
 					if (strTMP.compareTo("")!=0) {
 						
