@@ -22,6 +22,16 @@ public class TextParsingTest {
 		assertEquals(40, c.m_value[0]);
 	}
 
+	// A break of an alliance goes out and comes back as a break (26), not as the alliance (25).
+	@Test
+	public void diplomacyBreakLineKeepsItsCommandBothWays() {
+		c_classWarLog log = new c_classWarLog().m_classWarLog_new();
+		c_sCommand c = log.p_Decode("1 DIPLOMACYBREAK 3");
+		assertEquals(26, c.m_command);
+		assertEquals(3, c.m_value[0]);
+		assertEquals("1 DIPLOMACYBREAK 3", log.p_Encode(c));
+	}
+
 	@Test
 	public void scenarioDescriptionKeepsAnEmptyTrailingLine() {
 		c_classScenario scenario = new c_classScenario().m_classScenario_new();
